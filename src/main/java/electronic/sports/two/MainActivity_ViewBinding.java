@@ -1,0 +1,24 @@
+package electronic.sports.two;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
+/**
+ * Binds the three views by id; each lookup fails if its id or type is missing from the layout.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+	public MainActivity_ViewBinding(MainActivity target, View source) {
+        target.viewPager = Utils.c(source, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
+        target.tabSegment = Utils.c(source, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
+        target.bannerView = Utils.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    }
+	@Override
+	public void unbind() {
+	}
+}
