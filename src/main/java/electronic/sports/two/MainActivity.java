@@ -25,7 +25,7 @@ import electronic.sports.two.fragment.Tab2Frament;
 import electronic.sports.two.fragment.Tab3Frament;
 import electronic.sports.two.fragment.Tab4Frament;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,42 +113,42 @@ public class MainActivity extends AdActivity {
     private void setupTabSegment() {
         QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
-        builder.g(1f);
-        builder.i(e_2.k(this, 11), e_2.k(this, 11));
-        builder.b(false);
-        builder.e(ContextCompat.d(this,R.mipmap.tab1_nor));
-        builder.f(ContextCompat.d(this,R.mipmap.tab1_sel));
+        builder.setSelectedIconScale(1f);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 11), QMUIDisplayHelper.sp2px(this, 11));
+        builder.setDynamicChangeIconColor(false);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_sel));
 
         builder.setText("首页");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tabItem1 = builder.build(this);
-        builder.e(ContextCompat.d(this,R.mipmap.tab2_nor));
-        builder.f(ContextCompat.d(this,R.mipmap.tab2_sel));
+        builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab2_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab2_sel));
         builder.setText("电竞视频");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tabItem2 = builder.build(this);
 
-        builder.e(ContextCompat.d(this,R.mipmap.tab3_nor));
-        builder.f(ContextCompat.d(this,R.mipmap.tab3_sel));
+        builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab3_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab3_sel));
         builder.setText("电竞问答");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tabItem3 = builder.build(this);
 
-        builder.e(ContextCompat.d(this,R.mipmap.tab4_nor));
-        builder.f(ContextCompat.d(this,R.mipmap.tab4_sel));
+        builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab4_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab4_sel));
         builder.setText("语音包");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tabItem4 = builder.build(this);
 
-        builder.e(ContextCompat.d(this,R.mipmap.tab5_nor));
-        builder.f(ContextCompat.d(this,R.mipmap.tab5_sel));
+        builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab5_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab5_sel));
         builder.setText("我的");
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tabItem5 = builder.build(this);
 
         tabSegment.addTab(tabItem1);
@@ -157,12 +157,12 @@ public class MainActivity extends AdActivity {
         tabSegment.addTab(tabItem4);
         tabSegment.addTab(tabItem5);
         // Called once after all tabs are added so they appear together.
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     private void setupBanner() {
         // 广告关闭时不加载广告
-        if (AdConfig.adDisabled) {
+        if (AdConfig.adsSuppressed) {
             return;
         }
         AdManager adManager = AdManager.getInstance();

@@ -39,7 +39,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topBar.f().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // Any type other than 1 or 2 loads no content, and the loading dialog is never shown.
         contentType = getIntent().getIntExtra("type", 0);
         String content;
@@ -47,13 +47,13 @@ public class ArticleDetailActivity extends AdActivity {
             case 1:
                 // Type 1 requires a DataModel under "model", or the cast throws.
                 DataModel model2 = (DataModel) getIntent().getSerializableExtra("model");
-                topBar.t(model2.getTitle());
+                topBar.setTitle(model2.getTitle());
                 content = model2.getContent();
                 loadContent(content);
                 break;
             case 2:
                 ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-                topBar.t(model.title);
+                topBar.setTitle(model.title);
                 // Type 2 reads the file path passed by start2, not from the model.
                 content = AssetReader.readAsset(getIntent().getStringExtra("filePath"));
                 loadContent(content);

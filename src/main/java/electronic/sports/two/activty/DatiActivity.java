@@ -27,7 +27,7 @@ import electronic.sports.two.R;
 import electronic.sports.two.ad.AdActivity;
 import electronic.sports.two.entity.QueEntity;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,8 +92,8 @@ public class DatiActivity extends AdActivity {
         // Never used.
         String nameFix = getIntent().getStringExtra("title");
         type = getIntent().getIntExtra("type", 0);
-        topBar.t("技巧问答");
-        topBar.o(R.mipmap.back_que, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.setTitle("技巧问答");
+        topBar.addRightImageButton(R.mipmap.back_que, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
         // 初始化选项监听
         bindOptionListeners();
         loadQuestions(type);
@@ -346,8 +346,8 @@ public class DatiActivity extends AdActivity {
                         Drawable drawable = new BitmapDrawable(getResources(), resource);
                         mDrawable.addLevel(1, 1, drawable);
                         // Every image is drawn as a 100 by 100 box in the units converted by
-                        // e_2.a, whatever its own size.
-                        mDrawable.setBounds(0, 0, e_2.a(context,100), e_2.a(context,100));
+                        // QMUIDisplayHelper.dp2px, whatever its own size.
+                        mDrawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(context,100), QMUIDisplayHelper.dp2px(context,100));
                         mDrawable.setLevel(1);
                         tvQuestion.invalidate();
                         // Setting the same text again makes the view lay out the new drawable

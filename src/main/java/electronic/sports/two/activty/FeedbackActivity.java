@@ -31,8 +31,8 @@ public class FeedbackActivity extends AdActivity {
 
   @Override
   protected void initData() {
-    topBar.t("问题反馈");
-    topBar.o(R.mipmap.back_white_icon, R.id.topbar_right_btn)
+    topBar.setTitle("问题反馈");
+    topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn)
         .setOnClickListener(v -> onBackClick(v));
 
     // Called after the top bar is set up, so an ad failure does not leave the screen without a

@@ -60,7 +60,7 @@ public class LauncherActivity extends BaseActivity {
      * Every exit path ends here. finish() keeps the launcher out of the back stack.
      */
     private void jumpToMain() {
-        Intent intent = new Intent(mContext, MainActivity.class);
+        Intent intent = new Intent(context, MainActivity.class);
         startActivity(intent);
         finish();
     }
@@ -72,10 +72,10 @@ public class LauncherActivity extends BaseActivity {
     private void requestAdConfig() {
         p params = p.n("api/queryConfigByKey");
         params.d("key", AdConfig.getAppId());
-        ((f_2) ((r) params).b(AdConfigModel.class).g(h_2.c(this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+        ((f_2) ((r) params).b(AdConfigModel.class).to(h_2.c(this)))
+                .a(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel entity) {
+                    public void onNext(AdConfigModel entity) {
                         if (entity.getCode() == 200) {
                             Map<String, String> map = entity.getObj();
                             if (map != null) {
@@ -350,10 +350,10 @@ public class LauncherActivity extends BaseActivity {
     private void requestAdConfigAlt() {
         p params = p.n("api/queryConfigByKey");
         params.d("key", "electronic.sports.two");
-        ((f_2) ((r) params).b(AdConfigModel.class).g(h_2.c(this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+        ((f_2) ((r) params).b(AdConfigModel.class).to(h_2.c(this)))
+                .a(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel entity) {
+                    public void onNext(AdConfigModel entity) {
                         if (entity.getCode() == 200) {
                             Map<String, String> map = entity.getObj();
                             if (map != null) {

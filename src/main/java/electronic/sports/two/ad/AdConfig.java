@@ -14,6 +14,7 @@ public class AdConfig {
     private static String fullScreenCodeId = "YOUR_FULL_SCREEN_CODE_ID";
     private static String interstitialCodeId = "YOUR_INTERSTITIAL_CODE_ID";
     private static String bannerCodeId = "YOUR_BANNER_CODE_ID";
+    private static String reserved;
 
     public static boolean adEnabled = true;
     public static boolean adsSuppressed = false;
@@ -85,4 +86,6 @@ public class AdConfig {
     }
 
     public static void setFullScreenCodeId(String fullScreenCodeId) { AdConfig.fullScreenCodeId = fullScreenCodeId; }
+
+    public static void setReserved(String reserved) { AdConfig.reserved = reserved; }
 }

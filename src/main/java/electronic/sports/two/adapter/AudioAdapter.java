@@ -22,7 +22,7 @@ public class AudioAdapter extends BaseQuickAdapter<AudioModel, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, AudioModel model) {
         Glide.with(getContext())
                 .load(model.img)
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, model.title1);
         // title2 is prefixed with "游戏：" for display.

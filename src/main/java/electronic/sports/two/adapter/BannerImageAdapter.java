@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.d.i_2;
-import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -31,8 +31,8 @@ public class BannerImageAdapter extends BannerAdapter<String, BannerImageAdapter
         //图片加载自己实现
         Glide.with(holder.itemView)
                 .load(url)
-                .Q(R.mipmap.ic_empty)
-                .apply(new RequestOptions().d0(new i_2(), new y(20)))
+                .placeholder(R.mipmap.ic_empty)
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20)))
                 .into(holder.imageView);
     }
 

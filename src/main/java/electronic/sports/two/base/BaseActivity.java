@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import electronic.sports.two.R;
 
-import g.d.a.o.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -33,7 +33,7 @@ public abstract class BaseActivity extends b {
      * 是否使用沉浸式状态栏
      */
     protected boolean useImmersiveStatusBar() {
-        // Returning false makes onCreate call k_2.l instead of k_2.m.
+        // Returning false makes onCreate call setStatusBarDarkMode instead of setStatusBarLightMode.
         return true;
     }
 
@@ -107,9 +107,9 @@ public abstract class BaseActivity extends b {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (useImmersiveStatusBar()) {
-            k_2.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            k_2.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
         context = this;
         activity = this;
@@ -125,8 +125,8 @@ public abstract class BaseActivity extends b {
 
     @Override
     protected void onDestroy() {
-        if (EventBus.getDefault().j(this)) {
-            EventBus.getDefault().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Dialogs are cancelled after super.onDestroy so none outlives the activity.
         super.onDestroy();

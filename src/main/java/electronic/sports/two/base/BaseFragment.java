@@ -103,8 +103,8 @@ public abstract class BaseFragment extends QMUIFragment {
     public void onDestroy() {
         // Unregistering only when registered keeps EventBus from being called for a subscriber it
         // does not hold.
-        if (EventBus.getDefault().j(this)) {
-            EventBus.getDefault().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Dialogs are cancelled and cleared so none outlives the fragment.

@@ -19,4 +19,8 @@ public class HomeFrament_ViewBinding implements Unbinder {
     target.coverFlow = Utils.findRequiredViewAsType(source, R.id.vrclow, "field 'coverFlow'", RecyclerCoverFlow.class);
     target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", QMUIViewPager.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

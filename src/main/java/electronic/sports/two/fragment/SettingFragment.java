@@ -24,8 +24,8 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        // t sets the top bar title.
-        topBar.t("个人中心");
+        // setTitle sets the top bar title.
+        topBar.setTitle("个人中心");
     }
 
     /**

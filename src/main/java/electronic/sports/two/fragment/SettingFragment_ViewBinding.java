@@ -43,4 +43,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+  }
 }

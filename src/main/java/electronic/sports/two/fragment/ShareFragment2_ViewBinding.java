@@ -19,4 +19,8 @@ public class ShareFragment2_ViewBinding implements Unbinder {
     target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
     target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -19,7 +19,7 @@ import electronic.sports.two.adapter.BannerImageAdapter;
 import electronic.sports.two.entity.ArticleModel;
 import electronic.sports.two.entity.PicModel;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class ShareFragment3 extends AdFragment {
     @BindView(R.id.banner)
@@ -59,10 +59,10 @@ public class ShareFragment3 extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         articleAdapter = new ArticleAdapter(ArticleModel.getData3());
         list1.setAdapter(articleAdapter);
-        articleAdapter.M(new d_2() {
+        articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.a.a.a.a.a<?, ?> baseQuickAdapter, View view, int i) {
-                selectedArticle = articleAdapter.u(i);
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+                selectedArticle = articleAdapter.getItem(i);
                 showAd();
             }
         });

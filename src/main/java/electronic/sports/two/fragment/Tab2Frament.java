@@ -13,8 +13,8 @@ import electronic.sports.two.ad.AdFragment;
 import electronic.sports.two.adapter.VideoAdapter;
 import electronic.sports.two.entity.VideoModel;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class Tab2Frament extends AdFragment {
     @BindView(R.id.list1)
@@ -32,11 +32,11 @@ public class Tab2Frament extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         videoAdapter = new VideoAdapter(VideoModel.getVideos());
         list1.setAdapter(videoAdapter);
-        videoAdapter.M(new d_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // The video is recorded first and played after the ad finishes.
-                selectedVideo = videoAdapter.u(i);
+                selectedVideo = videoAdapter.getItem(i);
                 showAd();
             }
         });

@@ -14,8 +14,8 @@ import electronic.sports.two.ad.AdFragment;
 import electronic.sports.two.adapter.ImageAdapter;
 import electronic.sports.two.decoration.GridSpacingItemDecoration;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Arrays;
 
@@ -40,16 +40,16 @@ public class Tab3Frament extends AdFragment {
     protected void initViews() {
         imageAdapter = new ImageAdapter(Arrays.asList(imageResIds));
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        // e_2.a converts 10 into a pixel value from the context, and the result is used for both
+        // dp2px converts 10 into a pixel value from the context, and the result is used for both
         // horizontal and vertical spacing.
-        int spacing = e_2.a(getContext(), 10);
+        int spacing = QMUIDisplayHelper.dp2px(getContext(), 10);
         // The span count of 2 must match the GridLayoutManager span, or the spacing is computed
         // for the wrong columns.
         list1.addItemDecoration(new GridSpacingItemDecoration(2, spacing, spacing));
         list1.setAdapter(imageAdapter);
-        imageAdapter.M(new d_2() {
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.a.a.a.a.a<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // i is the adapter position, from 0 to 5 for the six images.
                 selectedPosition = i;
                 showAd();

@@ -21,9 +21,9 @@ import electronic.sports.two.util.TimeFormatter;
 import electronic.sports.two.entity.AudioEntityVo;
 import electronic.sports.two.entity.AudioModel;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.b;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.IOException;
 
@@ -46,21 +46,21 @@ public class Tab4Frament extends AdFragment {
         audioAdapter = new AudioAdapter(AudioModel.getData1());
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         list1.setAdapter(audioAdapter);
-        audioAdapter.d(R.id.load);
-        audioAdapter.J(new b() {
+        audioAdapter.addChildClickViewIds(R.id.load);
+        audioAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(a adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Any earlier pending play is left set. Because onAdFinished checks the download
                 // first, the download wins if both are set.
-                pendingDownload = (AudioModel) audioAdapter.u(position);
+                pendingDownload = (AudioModel) audioAdapter.getItem(position);
                 checkAndShowAd();
             }
         });
 
-        audioAdapter.M(new d_2() {
+        audioAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
-                pendingPlay = (AudioModel) audioAdapter.u(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                pendingPlay = (AudioModel) audioAdapter.getItem(position);
                 checkAndShowAd();
             }
         });

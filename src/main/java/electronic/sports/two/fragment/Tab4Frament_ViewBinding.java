@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import electronic.sports.two.R;
 
@@ -14,7 +14,7 @@ import electronic.sports.two.R;
  */
 public class Tab4Frament_ViewBinding implements Unbinder {
     public Tab4Frament_ViewBinding(Tab4Frament target, View source) {
-        target.list1 = c.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
     }
 
     @Override

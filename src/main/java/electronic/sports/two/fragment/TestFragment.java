@@ -43,7 +43,7 @@ public final class TestFragment extends BaseFragment {
     @Override
     protected void lazyLoad() {
         QMUITopBarLayout topBarLayout = (QMUITopBarLayout) findViewCached(ViewIds.TOP_BAR);
-        topBarLayout.s(R.string.app_name);
+        topBarLayout.setTitle(R.string.app_name);
 
         Button btnPhoto = (Button) findViewCached(ViewIds.BTN_PHOTO);
         btnPhoto.setOnClickListener(new View.OnClickListener()
@@ -145,7 +145,7 @@ public final class TestFragment extends BaseFragment {
                             // non-empty result.
                             Object firstItem = it.getResultData().get(0);
                             text = ((MediaItem) firstItem).getPath();
-                            fragment.showTip(topBar, text);
+                            fragment.showDelayedDialog(topBar, text);
                             break;
                         case 2:
                             fragment = TestFragment.this;
@@ -153,14 +153,14 @@ public final class TestFragment extends BaseFragment {
                             builder = new StringBuilder();
                             // Builds a count message; three images gives "选择了3张图片".
                             text = builder.append("选择了").append(it.getResultData().size()).append("张图片").toString();
-                            fragment.showTip(topBar, text);
+                            fragment.showDelayedDialog(topBar, text);
                             break;
                         case 3:
                             fragment = TestFragment.this;
                             topBar = (QMUITopBarLayout) fragment.findViewCached(ViewIds.TOP_BAR);
                             builder = new StringBuilder();
                             text = builder.append("选择了").append(it.getResultData().size()).append("个视频").toString();
-                            fragment.showTip(topBar, text);
+                            fragment.showDelayedDialog(topBar, text);
                             break;
                         // This is the last case, so no break is needed. Any other request code is
                         // ignored.
@@ -169,7 +169,7 @@ public final class TestFragment extends BaseFragment {
                             topBar = (QMUITopBarLayout) fragment.findViewCached(ViewIds.TOP_BAR);
                             builder = new StringBuilder();
                             text = builder.append("选择了").append(it.getResultData().size()).append("个音频").toString();
-                            fragment.showTip(topBar, text);
+                            fragment.showDelayedDialog(topBar, text);
                     }
                 }
 

@@ -1,0 +1,169 @@
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in express (banner) ad. Its view is the plain 广告 box, as wide as its parent and as high
+ * as the requested size allows (scaled down to fit the screen width). render() calls
+ * onRenderSuccess at once with that view and the requested size in dp. Once the view is attached to
+ * a window onAdShow is called (once). Tapping the view calls onAdClicked and shows the dislike
+ * dialog set on the ad, if any.
+ */
+public class TTNativeExpressAd {
+
+    private final Context context;
+    private final float expressWidthDp;
+    private final float expressHeightDp;
+    private View expressView;
+    private ExpressAdInteractionListener listener;
+    private TTDislikeDialogAbstract dislikeDialog;
+    private int slideIntervalTime;
+    private boolean shown;
+
+    /**
+     * @param widthDp  requested width in dp, 0 when unknown
+     * @param heightDp requested height in dp, 0 when unknown
+     */
+    public TTNativeExpressAd(Context context, float widthDp, float heightDp) {
+        this.context = context;
+        this.expressWidthDp = widthDp;
+        this.expressHeightDp = heightDp;
+    }
+
+    /** Kept but not used: there is only one ad to show. */
+    public void setSlideIntervalTime(int intervalMs) {
+        this.slideIntervalTime = intervalMs;
+    }
+
+    public int getSlideIntervalTime() {
+        return slideIntervalTime;
+    }
+
+    public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    /** A fixed list of reasons; one of them has second-level options. */
+    public DislikeInfo getDislikeInfo() {
+        List<FilterWord> words = new ArrayList<>();
+        words.add(new FilterWord("1", "不感兴趣"));
+        words.add(new FilterWord("2", "内容质量差"));
+        FilterWord block = new FilterWord("3", "屏蔽");
+        block.addOption(new FilterWord("3:1", "屏蔽此类广告"));
+        block.addOption(new FilterWord("3:2", "屏蔽该广告主"));
+        words.add(block);
+        return new DislikeInfo(words, new PersonalizationPrompt());
+    }
+
+    public void setDislikeDialog(TTDislikeDialogAbstract dialog) {
+        this.dislikeDialog = dialog;
+    }
+
+    public TTDislikeDialogAbstract getDislikeDialog() {
+        return dislikeDialog;
+    }
+
+    /** The same view on every call, built on first use. */
+    public View getExpressAdView() {
+        if (expressView == null) {
+            View view = TTAdNative.createAdBox(context);
+            view.setLayoutParams(new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, heightPx()));
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ExpressAdInteractionListener l = listener;
+                    if (l != null) {
+                        l.onAdClicked(v, TTAdConstant.INTERACTION_TYPE_BROWSER);
+                    }
+                    showDislikeDialog();
+                }
+            });
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (shown) {
+                        return;
+                    }
+                    shown = true;
+                    ExpressAdInteractionListener l = listener;
+                    if (l != null) {
+                        l.onAdShow(v, TTAdConstant.INTERACTION_TYPE_BROWSER);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+            expressView = view;
+        }
+        return expressView;
+    }
+
+    public void render() {
+        View view = getExpressAdView();
+        ExpressAdInteractionListener l = listener;
+        if (l != null) {
+            l.onRenderSuccess(view, expressWidthDp, expressHeightDp);
+        }
+    }
+
+    public void destroy() {
+        listener = null;
+        dislikeDialog = null;
+    }
+
+    private int heightPx() {
+        if (expressHeightDp <= 0 || context == null) {
+            return ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        float heightDp = expressHeightDp;
+        float screenWidthDp = dm.widthPixels / dm.density;
+        if (expressWidthDp > 0 && screenWidthDp > 0 && expressWidthDp > screenWidthDp) {
+            heightDp = heightDp * screenWidthDp / expressWidthDp;
+        }
+        return Math.max(1, Math.round(heightDp * dm.density));
+    }
+
+    private void showDislikeDialog() {
+        TTDislikeDialogAbstract dialog = dislikeDialog;
+        if (dialog == null || dialog.isShowing()) {
+            return;
+        }
+        Activity activity = findActivity(dialog.getContext());
+        if (activity != null && (activity.isFinishing() || activity.isDestroyed())) {
+            return;
+        }
+        dialog.show();
+    }
+
+    private static Activity findActivity(Context c) {
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) {
+                return (Activity) c;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    public interface ExpressAdInteractionListener {
+        void onAdClicked(View view, int type);
+
+        void onAdShow(View view, int type);
+
+        void onRenderSuccess(View view, float width, float height);
+
+        void onRenderFail(View view, String msg, int code);
+    }
+}
