@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import configserver.ConfigServer;
@@ -58,6 +59,7 @@ public final class AppTestSupport {
         AdActivity.pendingAdClass = null;
         setStatic(AdManager.class, "instance", null);
         setStatic(AdSdkInitializer.class, "initialized", false);
+        setStatic(TTAdSdk.class, "initSuccess", false);
         if (!suppressed) {
             AdSdkInitializer.init(null);
         }

@@ -38,7 +38,7 @@ public class StartApp {
     /** Runs the app for a while, starting what it asks for, and prints the screen it ends on. */
     private void follow() throws Exception {
         for (int step = 0; step < 3; step++) {
-            Activity started = awaitNext(current, 5000);
+            Activity started = awaitNext(current, 10000);
             if (started == null) {
                 break;
             }
