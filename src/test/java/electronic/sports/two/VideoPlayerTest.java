@@ -33,11 +33,6 @@ public class VideoPlayerTest {
     @Before
     public void setUp() throws Exception {
         resetAds(true);
-        // Pictures of the lists load through a proxy on a closed local port: no run reaches the internet.
-        for (String scheme : new String[] {"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", "9");
-        }
     }
 
     @Test

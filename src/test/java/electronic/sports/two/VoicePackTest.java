@@ -44,11 +44,6 @@ public class VoicePackTest {
     @Before
     public void setUp() throws Exception {
         resetAds(true);
-        // Pictures of the list load through a proxy on a closed local port: no run reaches the internet.
-        for (String scheme : new String[] {"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", "9");
-        }
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(tap(main.getWindow().getDecorView(), "语音包"));
         settle(300);
