@@ -1,0 +1,202 @@
+package electronic.sports.two.quiz;
+
+import static electronic.sports.two.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import electronic.sports.two.MainActivity;
+import electronic.sports.two.R;
+import electronic.sports.two.activty.DatiActivity;
+import electronic.sports.two.entity.QueEntity;
+import electronic.sports.two.fragment.Tab3Frament;
+
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 8: the quiz, from the 电竞问答 tab's pictures to DatiActivity's questions and counters. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+
+    @Before
+    public void setUp() throws Exception {
+        setStatic(EventBus.class, "defaultInstance", null);
+        resetAds(true);
+        noWebPictures();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        setStatic(EventBus.class, "defaultInstance", null);
+        Glide.get(RuntimeEnvironment.getApplication()).getRegistry()
+                .replace(GlideUrl.class, InputStream.class, new HttpGlideUrlLoader.Factory());
+    }
+
+    @Test
+    public void pictureOpensQuizWhereAnAnswerIsScoredAndNextMovesOn() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(tap(main.getWindow().getDecorView(), "电竞问答"));
+        settle(200);
+        tapPicture(main, 0);
+        Activity dati = awaitNext(main, 2000);
+        assertTrue(dati instanceof DatiActivity);
+        assertEquals("技巧问答", ((QMUITopBarLayout) dati.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
+
+        QueEntity first = shown(dati, QueEntity.getData());
+        assertNotNull("a type-1 question with options A : ..", first);
+        assertTrue(texts(dati.getWindow().getDecorView()).containsAll(Arrays.asList(
+                "A : " + first.An1, "B : " + first.An2, "C : " + first.An3, "D : " + first.An4)));
+        option(dati, first.AnswerTrue).performClick();
+        assertEquals("1", text(dati, R.id.update_right));
+        assertEquals("0", text(dati, R.id.update_rong));
+        assertFalse(option(dati, "A").isEnabled());
+
+        press(dati, "下一题");
+        QueEntity second = shown(dati, QueEntity.getData());
+        assertNotNull(second);
+        assertNotEquals(first.ID, second.ID);
+        assertTrue(option(dati, "A").isEnabled());
+    }
+
+    @Test
+    public void answersCountOnceRevisitsReplayAndEndsAreBound() throws Exception {
+        Activity dati = Robolectric.buildActivity(DatiActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        List<QueEntity> all = QueEntity.getData();
+        press(dati, "上一题");
+        assertEquals(Arrays.asList("已经是第一题了"), texts(showingDialog().getWindow().getDecorView()));
+
+        QueEntity first = shown(dati, all);
+        option(dati, first.AnswerTrue).performClick();
+        press(dati, "下一题");
+        QueEntity second = shown(dati, all);
+        String wrong = second.AnswerTrue.equals("A") ? "B" : "A";
+        option(dati, wrong).performClick();
+        assertEquals("1", text(dati, R.id.update_right));
+        assertEquals("1", text(dati, R.id.update_rong));
+        assertEquals(R.mipmap.subject_item_double_sel, mark(dati, second.AnswerTrue));
+        assertEquals(R.mipmap.subject_item_double_nor, mark(dati, wrong));
+
+        // Back and forth: the stored answers are shown again, never scored again.
+        press(dati, "上一题");
+        assertEquals(first.ID, shown(dati, all).ID);
+        assertEquals(R.mipmap.subject_item_double_sel, mark(dati, first.AnswerTrue));
+        assertFalse(option(dati, first.AnswerTrue).isEnabled());
+        press(dati, "下一题");
+        assertEquals(R.mipmap.subject_item_double_nor, mark(dati, wrong));
+        assertEquals("1", text(dati, R.id.update_right));
+        assertEquals("1", text(dati, R.id.update_rong));
+
+        press(dati, "下一题");
+        press(dati, "下一题");
+        press(dati, "下一题");
+        assertEquals(Arrays.asList("已经是最后一题了"), texts(showingDialog().getWindow().getDecorView()));
+        assertNotNull(shown(dati, all));
+    }
+
+    @Test
+    public void pictureNOpensQuizTypeNPlusOne() throws Exception {
+        List<List<QueEntity>> sets = Arrays.asList(QueEntity.getData(), QueEntity.getData2(), QueEntity.getData3(),
+                QueEntity.getData4(), QueEntity.getData5(), QueEntity.getData6());
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.getWindow().getDecorView(), "电竞问答");
+        settle(200);
+        for (int n = 0; n < 6; n++) {
+            tapPicture(main, n);
+            settle(100);
+            Intent intent = shadowOf(main).peekNextStartedActivity();
+            assertEquals("picture " + n, n + 1, intent.getIntExtra("type", 0));
+            assertNotNull("picture " + n, shown(next(main), sets.get(n)));
+        }
+    }
+
+    /** Taps a button, then runs what it posted (ButterKnife lets the next tap through only then). */
+    private static void press(Activity activity, String text) {
+        assertTrue(tap(activity.getWindow().getDecorView(), text));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tapPicture(Activity main, int n) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof Tab3Frament) {
+                RecyclerView list = f.getView().findViewById(R.id.list1);
+                assertTrue(list.findViewHolderForAdapterPosition(n).itemView.performClick());
+            }
+        }
+    }
+
+    /** The question on screen, found by its text and first option; null when it is not in the set. */
+    private static QueEntity shown(Activity dati, List<QueEntity> set) {
+        for (QueEntity e : set) {
+            if (e.Question.equals(text(dati, R.id.tvQuestion)) && ("A : " + e.An1).equals(text(dati, R.id.optionA))) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    private static ImageView option(Activity dati, String letter) {
+        int[] ids = {R.id.cbA, R.id.cbB, R.id.cbC, R.id.cbD};
+        return dati.findViewById(ids["ABCD".indexOf(letter)]);
+    }
+
+    private static int mark(Activity dati, String letter) {
+        return shadowOf(option(dati, letter).getDrawable()).getCreatedFromResId();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The questions' pictures are web addresses: Glide gets no loader for them, so nothing leaves the machine. */
+    private static void noWebPictures() {
+        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class,
+                new ModelLoaderFactory<GlideUrl, InputStream>() {
+                    @Override
+                    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
+                        return new ModelLoader<GlideUrl, InputStream>() {
+                            @Override
+                            public LoadData<InputStream> buildLoadData(GlideUrl url, int w, int h, Options options) {
+                                return null;
+                            }
+
+                            @Override
+                            public boolean handles(GlideUrl url) {
+                                return true;
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void teardown() {
+                    }
+                });
+    }
+}
