@@ -37,11 +37,6 @@ public class MediaPickOptions {
         return this;
     }
 
-    /** TYPE_IMAGE (the default), TYPE_VIDEO or TYPE_AUDIO. */
-    public int getMediaType() {
-        return mediaType;
-    }
-
     /** image/*, video/* or audio/*. */
     public String getMimeType() {
         return mediaType == TYPE_VIDEO ? "video/*" : mediaType == TYPE_AUDIO ? "audio/*" : "image/*";

@@ -38,10 +38,6 @@ public class k_2 {
         k_2.scopedStorage = scopedStorage;
     }
 
-    public static boolean isScopedStorage() {
-        return scopedStorage;
-    }
-
     /**
      * with: a new request for this context (an Activity is needed to ask for runtime permissions).
      */

@@ -17,10 +17,6 @@ public abstract class TTDislikeDialogAbstract extends Dialog {
         super(context);
     }
 
-    public TTDislikeDialogAbstract(Context context, int themeResId) {
-        super(context, themeResId);
-    }
-
     public abstract int getLayoutId();
 
     public abstract ViewGroup.LayoutParams getLayoutParams();

@@ -1,8 +1,6 @@
 package com.bytedance.sdk.openadsdk;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +23,6 @@ public class TTNativeExpressAd {
     private View expressView;
     private ExpressAdInteractionListener listener;
     private TTDislikeDialogAbstract dislikeDialog;
-    private int slideIntervalTime;
     private boolean shown;
 
     /**
@@ -38,13 +35,8 @@ public class TTNativeExpressAd {
         this.expressHeightDp = heightDp;
     }
 
-    /** Kept but not used: there is only one ad to show. */
+    /** Not used: there is only one ad to show. */
     public void setSlideIntervalTime(int intervalMs) {
-        this.slideIntervalTime = intervalMs;
-    }
-
-    public int getSlideIntervalTime() {
-        return slideIntervalTime;
     }
 
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
@@ -54,25 +46,21 @@ public class TTNativeExpressAd {
     /** A fixed list of reasons; one of them has second-level options. */
     public DislikeInfo getDislikeInfo() {
         List<FilterWord> words = new ArrayList<>();
-        words.add(new FilterWord("1", "不感兴趣"));
-        words.add(new FilterWord("2", "内容质量差"));
-        FilterWord block = new FilterWord("3", "屏蔽");
-        block.addOption(new FilterWord("3:1", "屏蔽此类广告"));
-        block.addOption(new FilterWord("3:2", "屏蔽该广告主"));
+        words.add(new FilterWord("不感兴趣"));
+        words.add(new FilterWord("内容质量差"));
+        FilterWord block = new FilterWord("屏蔽");
+        block.addOption(new FilterWord("屏蔽此类广告"));
+        block.addOption(new FilterWord("屏蔽该广告主"));
         words.add(block);
-        return new DislikeInfo(words, new PersonalizationPrompt());
+        return new DislikeInfo(words);
     }
 
     public void setDislikeDialog(TTDislikeDialogAbstract dialog) {
         this.dislikeDialog = dialog;
     }
 
-    public TTDislikeDialogAbstract getDislikeDialog() {
-        return dislikeDialog;
-    }
-
     /** The same view on every call, built on first use. */
-    public View getExpressAdView() {
+    private View getExpressAdView() {
         if (expressView == null) {
             View view = TTAdNative.createAdBox(context);
             view.setLayoutParams(new ViewGroup.LayoutParams(
@@ -117,11 +105,6 @@ public class TTNativeExpressAd {
         }
     }
 
-    public void destroy() {
-        listener = null;
-        dislikeDialog = null;
-    }
-
     private int heightPx() {
         if (expressHeightDp <= 0 || context == null) {
             return ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -137,24 +120,9 @@ public class TTNativeExpressAd {
 
     private void showDislikeDialog() {
         TTDislikeDialogAbstract dialog = dislikeDialog;
-        if (dialog == null || dialog.isShowing()) {
-            return;
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.show();
         }
-        Activity activity = findActivity(dialog.getContext());
-        if (activity != null && (activity.isFinishing() || activity.isDestroyed())) {
-            return;
-        }
-        dialog.show();
-    }
-
-    private static Activity findActivity(Context c) {
-        while (c instanceof ContextWrapper) {
-            if (c instanceof Activity) {
-                return (Activity) c;
-            }
-            c = ((ContextWrapper) c).getBaseContext();
-        }
-        return null;
     }
 
     public interface ExpressAdInteractionListener {

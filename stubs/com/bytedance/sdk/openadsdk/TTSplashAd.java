@@ -15,13 +15,12 @@ import android.view.ViewGroup;
 public class TTSplashAd {
 
     /** How long the splash stays before onAdTimeOver, in ms. */
-    public static final long SHOW_DURATION_MS = 3000;
+    private static final long SHOW_DURATION_MS = 3000;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private View splashView;
     private AdInteractionListener listener;
-    private TTAppDownloadListener downloadListener;
     private boolean shown;
     private boolean timeOver;
 
@@ -101,9 +100,8 @@ public class TTSplashAd {
         return TTAdConstant.INTERACTION_TYPE_BROWSER;
     }
 
-    /** Kept but never called. */
+    /** The stand-in ad never downloads. */
     public void setDownloadListener(TTAppDownloadListener listener) {
-        this.downloadListener = listener;
     }
 
     public interface AdInteractionListener {

@@ -29,20 +29,6 @@ public class QMUISwipeBackActivityManager implements Application.ActivityLifecyc
         application.registerActivityLifecycleCallbacks(instance);
     }
 
-    /**
-     * Null until init has been called.
-     */
-    public static QMUISwipeBackActivityManager getInstance() {
-        return instance;
-    }
-
-    /**
-     * The most recently created activity that is not destroyed yet, or null.
-     */
-    public Activity getCurrentActivity() {
-        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
-    }
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activities.add(activity);

@@ -16,13 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
 import com.bytedance.sdk.openadsdk.FilterWord;
 
@@ -31,7 +24,6 @@ import electronic.sports.two.R;
 import electronic.sports.two.activty.DatiActivity;
 import electronic.sports.two.fragment.Tab3Frament;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 15: the ad gate, counters, close-event targeting, banner and dislike dialog, with the Pangle stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,14 +44,11 @@ public class AdsTest {
     @Before
     public void setUp() throws Exception {
         setStatic(EventBus.class, "defaultInstance", null);
-        noWebPictures();
     }
 
     @After
     public void tearDown() throws Exception {
         setStatic(EventBus.class, "defaultInstance", null);
-        Glide.get(RuntimeEnvironment.getApplication()).getRegistry()
-                .replace(GlideUrl.class, InputStream.class, new HttpGlideUrlLoader.Factory());
     }
 
     @Test
@@ -234,30 +222,5 @@ public class AdsTest {
                 assertTrue(list.findViewHolderForAdapterPosition(n).itemView.performClick());
             }
         }
-    }
-
-    /** The screens' pictures are web addresses: Glide gets no loader for them, so nothing leaves the machine. */
-    private static void noWebPictures() {
-        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class,
-                new ModelLoaderFactory<GlideUrl, InputStream>() {
-                    @Override
-                    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
-                        return new ModelLoader<GlideUrl, InputStream>() {
-                            @Override
-                            public LoadData<InputStream> buildLoadData(GlideUrl url, int w, int h, Options options) {
-                                return null;
-                            }
-
-                            @Override
-                            public boolean handles(GlideUrl url) {
-                                return true;
-                            }
-                        };
-                    }
-
-                    @Override
-                    public void teardown() {
-                    }
-                });
     }
 }

@@ -14,13 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import electronic.sports.two.MainActivity;
@@ -29,7 +22,6 @@ import electronic.sports.two.activty.DatiActivity;
 import electronic.sports.two.entity.QueEntity;
 import electronic.sports.two.fragment.Tab3Frament;
 
-import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -40,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 8: the quiz, from the 电竞问答 tab's pictures to DatiActivity's questions and counters. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,14 +41,11 @@ public class QuizTest {
     public void setUp() throws Exception {
         setStatic(EventBus.class, "defaultInstance", null);
         resetAds(true);
-        noWebPictures();
     }
 
     @After
     public void tearDown() throws Exception {
         setStatic(EventBus.class, "defaultInstance", null);
-        Glide.get(RuntimeEnvironment.getApplication()).getRegistry()
-                .replace(GlideUrl.class, InputStream.class, new HttpGlideUrlLoader.Factory());
     }
 
     @Test
@@ -173,30 +161,5 @@ public class QuizTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The questions' pictures are web addresses: Glide gets no loader for them, so nothing leaves the machine. */
-    private static void noWebPictures() {
-        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class,
-                new ModelLoaderFactory<GlideUrl, InputStream>() {
-                    @Override
-                    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
-                        return new ModelLoader<GlideUrl, InputStream>() {
-                            @Override
-                            public LoadData<InputStream> buildLoadData(GlideUrl url, int w, int h, Options options) {
-                                return null;
-                            }
-
-                            @Override
-                            public boolean handles(GlideUrl url) {
-                                return true;
-                            }
-                        };
-                    }
-
-                    @Override
-                    public void teardown() {
-                    }
-                });
     }
 }
