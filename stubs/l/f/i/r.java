@@ -27,21 +27,8 @@ import okhttp3.ResponseBody;
 public class r extends p {
     /** A response whose HTTP status is not 2xx. */
     public static class HttpStatusException extends IOException {
-        private final int code;
-        private final String body;
-
-        public HttpStatusException(int code, String url, String body) {
+        public HttpStatusException(int code, String url) {
             super("HTTP " + code + " for " + url);
-            this.code = code;
-            this.body = body;
-        }
-
-        public int code() {
-            return code;
-        }
-
-        public String body() {
-            return body;
         }
     }
 
@@ -61,7 +48,7 @@ public class r extends p {
     }
 
     /** The url the request goes to, after joining a relative url to the base url. */
-    public String url() {
+    String url() {
         return resolve(url);
     }
 
@@ -101,7 +88,7 @@ public class r extends p {
             ResponseBody rb = response.body();
             body = rb == null ? "" : rb.string();
             p.log("<-- " + response.code() + " " + fullUrl + "\n" + body, null);
-            if (!response.isSuccessful()) throw new HttpStatusException(response.code(), fullUrl, body);
+            if (!response.isSuccessful()) throw new HttpStatusException(response.code(), fullUrl);
         } catch (HttpStatusException e) {
             throw e;
         } catch (IOException e) {

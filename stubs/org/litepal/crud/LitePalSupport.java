@@ -3,7 +3,6 @@ package org.litepal.crud;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.litepal.LitePal;
@@ -24,7 +23,7 @@ public abstract class LitePalSupport {
 
     /**
      * Inserts this object into the table named after its class (simple name, lower case) in
-     * litepal.db, creating the table or adding missing columns first. Runs on the calling thread.
+     * litepal.db, creating the table first. Runs on the calling thread.
      * Returns whether the row was inserted. Throws IllegalStateException before LitePal.initialize.
      */
     public boolean save() {
@@ -47,7 +46,6 @@ public abstract class LitePalSupport {
                 sql.append(", ").append(quote(column(field))).append(' ').append(sqlType(field.getType()));
             }
             db.execSQL(sql.append(')').toString());
-            addMissingColumns(db, table, fields);
 
             ContentValues values = new ContentValues();
             for (Field field : fields) {
@@ -86,21 +84,6 @@ public abstract class LitePalSupport {
             }
         }
         return fields;
-    }
-
-    private static void addMissingColumns(SQLiteDatabase db, String table, List<Field> fields) {
-        Set<String> existing = new HashSet<>();
-        try (Cursor cursor = db.rawQuery("PRAGMA table_info(" + quote(table) + ")", null)) {
-            int nameIndex = cursor.getColumnIndex("name");
-            while (cursor.moveToNext()) {
-                existing.add(cursor.getString(nameIndex).toLowerCase(Locale.ROOT));
-            }
-        }
-        for (Field field : fields) {
-            if (!existing.contains(column(field))) {
-                db.execSQL("ALTER TABLE " + quote(table) + " ADD COLUMN " + quote(column(field)) + " " + sqlType(field.getType()));
-            }
-        }
     }
 
     private static void putValue(ContentValues values, String key, Object value) {
