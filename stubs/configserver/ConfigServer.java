@@ -20,14 +20,13 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app maker's config server, on 127.0.0.1 only. It answers
  * POST /m/api/queryConfigByKey with the entry of configs.json named by the form field "key";
  * an unknown key gets {"code":0,"msg":"key not found"}. Any other path gets 404.
- * Every request is counted per path.
+ * Requests to api/queryConfigByKey are counted.
  */
 public final class ConfigServer {
     /** The data file, relative to the working directory (the project root). */
@@ -40,7 +39,7 @@ public final class ConfigServer {
 
     private final HttpServer server;
     private final Map<String, JsonElement> configs;
-    private final Map<String, AtomicInteger> counts = new ConcurrentHashMap<>();
+    private final AtomicInteger requests = new AtomicInteger();
     private final AtomicInteger failNext = new AtomicInteger();
 
     private ConfigServer(int port, Path dataFile) throws IOException {
@@ -75,13 +74,7 @@ public final class ConfigServer {
 
     /** Requests to /m/api/queryConfigByKey so far. */
     public int requestCount() {
-        return requestCount(QUERY_CONFIG_PATH);
-    }
-
-    /** Requests to a path so far: absolute ("/m/api/x") or relative to the base url ("api/x"). */
-    public int requestCount(String path) {
-        AtomicInteger n = counts.get(path.startsWith("/") ? path : CONTEXT + path);
-        return n == null ? 0 : n.get();
+        return requests.get();
     }
 
     /** The next n requests (any path) get HTTP 500, e.g. to test retries. */
@@ -92,13 +85,13 @@ public final class ConfigServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            counts.computeIfAbsent(path, p -> new AtomicInteger()).incrementAndGet();
-            if (failNext.getAndUpdate(n -> n > 0 ? n - 1 : 0) > 0) {
-                reply(ex, 500, "{\"code\":500,\"msg\":\"failure injected\"}");
-            } else if (!QUERY_CONFIG_PATH.equals(path)) {
+            if (!QUERY_CONFIG_PATH.equals(path)) {
                 reply(ex, 404, "{\"code\":404,\"msg\":\"not found\"}");
-            } else if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
-                reply(ex, 405, "{\"code\":405,\"msg\":\"POST only\"}");
+                return;
+            }
+            requests.incrementAndGet();
+            if (failNext.getAndDecrement() > 0) {
+                reply(ex, 500, "{\"code\":500,\"msg\":\"failure injected\"}");
             } else {
                 String key = form(ex.getRequestBody()).get("key");
                 JsonElement entry = key == null ? null : configs.get(key);
@@ -138,12 +131,4 @@ public final class ConfigServer {
         }
     }
 
-    /** Usage: ConfigServer [port (default 8080)] [data file (default stubs/configserver/configs.json)] */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        Path data = Paths.get(args.length > 1 ? args[1] : DEFAULT_DATA_FILE);
-        ConfigServer s = start(port, data);
-        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
-        System.out.println(s.baseUrl());
-    }
 }
