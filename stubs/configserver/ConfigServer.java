@@ -41,6 +41,7 @@ public final class ConfigServer {
     private final Map<String, JsonElement> configs;
     private final AtomicInteger requests = new AtomicInteger();
     private final AtomicInteger failNext = new AtomicInteger();
+    private volatile String lastKey;
 
     private ConfigServer(int port, Path dataFile) throws IOException {
         configs = load(dataFile);
@@ -77,6 +78,11 @@ public final class ConfigServer {
         return requests.get();
     }
 
+    /** The key of the last answered request. */
+    public String lastKey() {
+        return lastKey;
+    }
+
     /** The next n requests (any path) get HTTP 500, e.g. to test retries. */
     public void failNext(int n) {
         failNext.set(n);
@@ -94,6 +100,7 @@ public final class ConfigServer {
                 reply(ex, 500, "{\"code\":500,\"msg\":\"failure injected\"}");
             } else {
                 String key = form(ex.getRequestBody()).get("key");
+                lastKey = key;
                 JsonElement entry = key == null ? null : configs.get(key);
                 reply(ex, 200, entry == null ? NOT_FOUND : GSON.toJson(entry));
             }

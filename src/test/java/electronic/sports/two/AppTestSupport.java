@@ -47,15 +47,13 @@ public final class AppTestSupport {
 
     /** Robolectric keeps static fields between tests: the ad state starts anew with each. */
     public static void resetAds(boolean suppressed) throws Exception {
+        // AdConfig's own defaults, read off a copy loaded outside the sandbox that no test has run.
+        Class<?> fresh = ClassLoader.getSystemClassLoader().loadClass(AdConfig.class.getName());
+        for (Field field : fresh.getDeclaredFields()) {
+            field.setAccessible(true);
+            setStatic(AdConfig.class, field.getName(), field.get(null));
+        }
         AdConfig.adsSuppressed = suppressed;
-        AdConfig.adEnabled = true;
-        AdConfig.downloadMode = 0;
-        AdConfig.videoCounter = 0;
-        AdConfig.interstitialCounter = 0;
-        AdConfig.videoDialogCycle = 8;
-        AdConfig.interstitialCycle = 6;
-        AdConfig.setAppId("YOUR_APP_ID");
-        AdConfig.setSplashCodeId("YOUR_SPLASH_CODE_ID");
         AdActivity.pendingAdClass = null;
         setStatic(AdManager.class, "instance", null);
         setStatic(AdSdkInitializer.class, "initialized", false);

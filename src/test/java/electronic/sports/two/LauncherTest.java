@@ -65,18 +65,18 @@ public class LauncherTest {
         resetAds(true);
         AdConfig.adsSuppressed = false;
         UMConfigure.isInit = false;
-        AdConfig.setAppId("1");
         int requests = server.requestCount();
         Context app = App.getContext();
         app.getSharedPreferences("startup", Context.MODE_PRIVATE).edit().putBoolean("agreed", true).commit();
         Activity launcher = next(Robolectric.buildActivity(StartActivity.class).setup().get());
         assertTrue(launcher instanceof LauncherActivity);
 
-        // First-run path: the slot ids come from the reply to the package name.
+        // First-run path from AdConfig's defaults: the slot ids come from the reply to the package name.
         FrameLayout splash = launcher.findViewById(R.id.splash_container);
         assertTrue("splash ad shows", waitFor(() -> splash.getChildCount() > 0, 30000));
         assertEquals(List.of("广告"), texts(splash));
         assertEquals(requests + 1, server.requestCount());
+        assertEquals("electronic.sports.two", server.lastKey());
         assertEquals("5000001", AdConfig.getAppId());
         assertEquals("887000001", AdConfig.getSplashCodeId());
         assertEquals("946000003", AdConfig.getBannerCodeId());
@@ -92,6 +92,7 @@ public class LauncherTest {
         // Refresh path on the next start: keyed by the app id just stored.
         assertEquals(MainActivity.class.getName(), launchAndGoOn(server));
         assertEquals(requests + 2, server.requestCount());
+        assertEquals("5000001", server.lastKey());
     }
 
     @Test
@@ -183,7 +184,6 @@ public class LauncherTest {
         // No server at all: the closed port from the surefire setting.
         resetAds(false);
         System.setProperty("api.baseUrl", "http://127.0.0.1:9/m/");
-        AdConfig.setAppId("1");
         assertEquals(MainActivity.class.getName(), launchAndGoOn(null));
     }
 

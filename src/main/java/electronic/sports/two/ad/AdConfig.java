@@ -9,12 +9,11 @@ public class AdConfig {
     public static String appKey = "YOUR_APP_KEY";
 
 
-    private static String appId = "YOUR_APP_ID";
+    private static String appId = "1";
     private static String splashCodeId = "YOUR_SPLASH_CODE_ID";
     private static String fullScreenCodeId = "YOUR_FULL_SCREEN_CODE_ID";
     private static String interstitialCodeId = "YOUR_INTERSTITIAL_CODE_ID";
     private static String bannerCodeId = "YOUR_BANNER_CODE_ID";
-    private static String reserved;
 
     public static boolean adEnabled = true;
     public static boolean adsSuppressed = false;
@@ -87,5 +86,9 @@ public class AdConfig {
 
     public static void setFullScreenCodeId(String fullScreenCodeId) { AdConfig.fullScreenCodeId = fullScreenCodeId; }
 
-    public static void setReserved(String reserved) { AdConfig.reserved = reserved; }
+    /**
+     * Does nothing; the reserved slot id is not used.
+     */
+    public static void setReserved(String reserved) {
+    }
 }
