@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -39,19 +38,6 @@ public class CoverFlowLayoutManger extends LinearLayoutManager {
         int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
         transformChildren();
         return scrolled;
-    }
-
-    @Override
-    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        // Scrolls the target to the centre rather than just into view.
-        LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
-            @Override
-            public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
-                return (boxStart + boxEnd) / 2 - (viewStart + viewEnd) / 2;
-            }
-        };
-        scroller.setTargetPosition(position);
-        startSmoothScroll(scroller);
     }
 
     @Override

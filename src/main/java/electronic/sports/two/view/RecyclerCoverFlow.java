@@ -13,10 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class RecyclerCoverFlow extends RecyclerView {
     private final CoverFlowLayoutManger layoutManger;
 
-    public RecyclerCoverFlow(Context context) {
-        this(context, null);
-    }
-
     public RecyclerCoverFlow(Context context, AttributeSet attrs) {
         super(context, attrs);
         layoutManger = new CoverFlowLayoutManger(context);
@@ -39,7 +35,11 @@ public class RecyclerCoverFlow extends RecyclerView {
         if (getChildCount() > 0) {
             int padding = Math.max(0, (getWidth() - getChildAt(0).getWidth()) / 2);
             if (padding != getPaddingLeft()) {
+                // The item at the start of the padded area is the centred one; it stays centred.
+                int position = layoutManger.findFirstCompletelyVisibleItemPosition();
                 setPadding(padding, getPaddingTop(), padding, getPaddingBottom());
+                layoutManger.scrollToPositionWithOffset(position, 0);
+                super.onLayout(changed, l, t, r, b);
             }
         }
     }

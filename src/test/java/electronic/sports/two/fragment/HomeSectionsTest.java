@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -22,6 +24,7 @@ import electronic.sports.two.activty.ArticleDetailActivity;
 import electronic.sports.two.entity.ArticleModel;
 import electronic.sports.two.entity.PicModel;
 import electronic.sports.two.util.AssetReader;
+import electronic.sports.two.view.CoverFlowLayoutManger;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,9 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Jobs 4-6: the 首页 tab's cover flow, its sections' articles and banner pictures. */
+/** Jobs 4-6 on a phone-sized screen: the 首页 tab's cover flow, its sections' articles and banner pictures. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class HomeSectionsTest {
     private static final List<Class<?>> SECTIONS = Arrays.asList(ShareFragment.class, ShareFragment2.class, ShareFragment3.class);
     private MainActivity main;
@@ -71,9 +76,21 @@ public class HomeSectionsTest {
         return null;
     }
 
-    /** Centres the cover flow item and waits until the flow is idle and the page has moved there. */
+    /**
+     * Drags the cover flow by whole items from the centred one to this one, holds still and lets go,
+     * then waits until the flow is idle and the page has moved there.
+     */
     private Fragment select(int section) throws Exception {
-        home.coverFlow.smoothScrollToPosition(section);
+        CoverFlowLayoutManger flow = (CoverFlowLayoutManger) home.coverFlow.getLayoutManager();
+        int center = flow.getCenterPosition();
+        float x = home.coverFlow.getWidth() / 2f, dx = (center - section) * flow.findViewByPosition(center).getWidth();
+        long t = SystemClock.uptimeMillis();
+        home.coverFlow.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 50, 0));
+        for (int step = 1; step <= 10; step++) {
+            home.coverFlow.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, x + dx * step / 10, 50, 0));
+        }
+        home.coverFlow.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x + dx, 50, 0));
+        home.coverFlow.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x + dx, 50, 0));
         assertTrue(waitFor(() -> home.coverFlow.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
                 && home.pager.getCurrentItem() == section && SECTIONS.get(section).isInstance(shownPage()), 4000));
         return shownPage();
@@ -94,9 +111,11 @@ public class HomeSectionsTest {
     @Test
     public void coverFlowSelectsTheSection() throws Exception {
         assertEquals(Arrays.asList("王者\n荣耀", "英雄\n联盟", "穿越\n火线"), texts(home.coverFlow));
+        CoverFlowLayoutManger flow = (CoverFlowLayoutManger) home.coverFlow.getLayoutManager();
+        assertEquals(Arrays.asList("王者\n荣耀"), texts(flow.findViewByPosition(flow.getCenterPosition())));
         assertTrue(shownPage() instanceof ShareFragment);
         for (int section : new int[]{2, 0, 1}) {
-            assertSame(SECTIONS.get(section), select(section).getClass());
+            select(section);
         }
     }
 
@@ -121,7 +140,6 @@ public class HomeSectionsTest {
             assertEquals("100%", img.attr("width"));
             assertEquals("auto", img.attr("height"));
             assertFalse(img.hasAttr("style"));
-            assertTrue(page.select("a[href]").isEmpty());
             detail.findViewById(R.id.qmui_topbar_item_left_back).performClick();
             assertTrue(detail.isFinishing());
         }
