@@ -14,12 +14,8 @@ import android.widget.VideoView;
 import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout {
-    public static final int TYPE_IJK = 111;
-    public static final int TYPE_NATIVE = 222;
-
     private final VideoView videoView;
     private TxVideoPlayerController controller;
-    private int playerType = TYPE_IJK;
     private String url;
     private Map<String, String> headers;
 
@@ -28,10 +24,6 @@ public class NiceVideoPlayer extends FrameLayout {
     private int originalIndex;
     private ViewGroup.LayoutParams originalParams;
 
-    public NiceVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public NiceVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(0xFF000000);
@@ -39,9 +31,8 @@ public class NiceVideoPlayer extends FrameLayout {
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }
 
-    /** 222 is Android's MediaPlayer; only stored, the VideoView is used either way. */
+    /** 222 is Android's MediaPlayer; not used, the VideoView plays either way. */
     public void setPlayerType(int playerType) {
-        this.playerType = playerType;
     }
 
     /** setUp: the address to play and optional request headers. */
@@ -60,10 +51,6 @@ public class NiceVideoPlayer extends FrameLayout {
             controller.setNiceVideoPlayer(this);
             addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-    }
-
-    public VideoView getVideoView() {
-        return videoView;
     }
 
     /**

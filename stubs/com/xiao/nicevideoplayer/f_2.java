@@ -17,10 +17,6 @@ public class f_2 {
         return instance;
     }
 
-    public NiceVideoPlayer getCurrentNiceVideoPlayer() {
-        return current;
-    }
-
     /**
      * Makes this the current player; a different player that was current is released first.
      */

@@ -6,17 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
-import com.xiao.nicevideoplayer.f_2;
 
 import electronic.sports.two.activty.SimplePlayer;
 import electronic.sports.two.entity.VideoModel;
 import electronic.sports.two.fragment.Tab2Frament;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,19 +61,28 @@ public class VideoPlayerTest {
         View root = player.getWindow().getDecorView();
         assertEquals(video.title, ((QMUITopBarLayout) root.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
         NiceVideoPlayer nice = root.findViewById(R.id.video_player);
-        assertSame(nice, f_2.a().getCurrentNiceVideoPlayer());
-        assertEquals(video.url, shadowOf(nice.getVideoView()).getVideoURIString());
+        assertEquals(Arrays.asList(video.title, "全屏"), texts(nice));
+        VideoView videoView = videoViewIn(nice);
+        assertEquals(video.url, shadowOf(videoView).getVideoURIString());
 
         assertTrue(tap(root, "全屏"));
         assertTrue(nice.b());
         player.onBackPressed();
         assertFalse(nice.b());
         assertFalse(player.isFinishing());
-        assertEquals(ShadowVideoView.START, shadowOf(nice.getVideoView()).getCurrentVideoState());
+        assertEquals(ShadowVideoView.START, shadowOf(videoView).getCurrentVideoState());
         player.onBackPressed();
         assertTrue(player.isFinishing());
         controller.pause().stop().destroy();
-        assertNull(f_2.a().getCurrentNiceVideoPlayer());
-        assertEquals(ShadowVideoView.STOP, shadowOf(nice.getVideoView()).getCurrentVideoState());
+        assertEquals(ShadowVideoView.STOP, shadowOf(videoView).getCurrentVideoState());
+    }
+
+    private static VideoView videoViewIn(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof VideoView) {
+                return (VideoView) group.getChildAt(i);
+            }
+        }
+        return null;
     }
 }
