@@ -1,39 +1,17 @@
 package com.bytedance.sdk.openadsdk;
 
 /**
- * Stand-in for the Pangle SDK's ad request description. Only the express view size is used (by the
- * banner's placeholder); the other settings are accepted and dropped.
+ * Stand-in for the Pangle SDK's ad request description: the stand-in ads need none of it, so the
+ * builder accepts the settings and drops them.
  */
 public class AdSlot {
-    private final float expressViewAcceptedWidth;
-    private final float expressViewAcceptedHeight;
-
-    private AdSlot(Builder b) {
-        expressViewAcceptedWidth = b.expressViewAcceptedWidth;
-        expressViewAcceptedHeight = b.expressViewAcceptedHeight;
-    }
-
-    /** In dp; 0 when not set. */
-    public float getExpressViewAcceptedWidth() {
-        return expressViewAcceptedWidth;
-    }
-
-    /** In dp; 0 when not set. */
-    public float getExpressViewAcceptedHeight() {
-        return expressViewAcceptedHeight;
-    }
 
     public static class Builder {
-        private float expressViewAcceptedWidth;
-        private float expressViewAcceptedHeight;
-
         public Builder setCodeId(String codeId) {
             return this;
         }
 
         public Builder setExpressViewAcceptedSize(float width, float height) {
-            this.expressViewAcceptedWidth = width;
-            this.expressViewAcceptedHeight = height;
             return this;
         }
 
@@ -58,7 +36,7 @@ public class AdSlot {
         }
 
         public AdSlot build() {
-            return new AdSlot(this);
+            return new AdSlot();
         }
     }
 }

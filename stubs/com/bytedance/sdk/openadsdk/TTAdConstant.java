@@ -1,8 +1,6 @@
+// Stand-in for the Pangle SDK (TTAdConstant): the SDK constants the app uses.
 package com.bytedance.sdk.openadsdk;
 
-/**
- * The SDK constants the app uses.
- */
 public final class TTAdConstant {
 
     public static final int DOWNLOAD_TYPE_NO_POPUP = 0;

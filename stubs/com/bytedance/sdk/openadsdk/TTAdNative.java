@@ -57,20 +57,17 @@ public class TTAdNative {
     }
 
     /**
-     * Delivers a list holding one plain banner ad, whatever ad count the slot asks for. The ad's
-     * size is the slot's express view size (dp).
+     * Delivers a list holding one plain banner ad, whatever the slot asks for.
      */
-    public void loadBannerExpressAd(final AdSlot adSlot, final NativeExpressAdListener listener) {
+    public void loadBannerExpressAd(AdSlot adSlot, final NativeExpressAdListener listener) {
         if (listener == null) {
             return;
         }
         post(new Runnable() {
             @Override
             public void run() {
-                float w = adSlot == null ? 0 : adSlot.getExpressViewAcceptedWidth();
-                float h = adSlot == null ? 0 : adSlot.getExpressViewAcceptedHeight();
                 List<TTNativeExpressAd> ads = new ArrayList<>();
-                ads.add(new TTNativeExpressAd(context, w, h));
+                ads.add(new TTNativeExpressAd(context));
                 listener.onNativeExpressAdLoad(ads);
             }
         });

@@ -1,8 +1,6 @@
+// Stand-in for the Pangle SDK (TTAppDownloadListener): download progress callbacks; the stand-in ads never download, so these are never called.
 package com.bytedance.sdk.openadsdk;
 
-/**
- * Download progress callbacks. The stand-in ads never download, so these are never called.
- */
 public interface TTAppDownloadListener {
     void onIdle();
 

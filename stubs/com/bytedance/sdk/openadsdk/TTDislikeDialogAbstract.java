@@ -1,16 +1,11 @@
+// Stand-in for the Pangle SDK (TTDislikeDialogAbstract): base of an app's own dislike dialog; onCreate sets the content view from getLayoutId().
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Base for an app's own dislike dialog. onCreate sets the content view from getLayoutId(), with
- * getLayoutParams() when that is not null.
- */
 public abstract class TTDislikeDialogAbstract extends Dialog {
 
     public TTDislikeDialogAbstract(Context context) {
@@ -19,6 +14,7 @@ public abstract class TTDislikeDialogAbstract extends Dialog {
 
     public abstract int getLayoutId();
 
+    /** Not used: the app's dialog returns null. */
     public abstract ViewGroup.LayoutParams getLayoutParams();
 
     public abstract int[] getTTDislikeListViewIds();
@@ -26,12 +22,6 @@ public abstract class TTDislikeDialogAbstract extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewGroup.LayoutParams params = getLayoutParams();
-        if (params != null) {
-            View content = LayoutInflater.from(getContext()).inflate(getLayoutId(), null);
-            setContentView(content, params);
-        } else {
-            setContentView(getLayoutId());
-        }
+        setContentView(getLayoutId());
     }
 }

@@ -1,7 +1,6 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,29 +9,20 @@ import java.util.List;
 
 /**
  * Stand-in express (banner) ad. Its view is the plain 广告 box, as wide as its parent and as high
- * as the requested size allows (scaled down to fit the screen width). render() calls
- * onRenderSuccess at once with that view and the requested size in dp. Once the view is attached to
- * a window onAdShow is called (once). Tapping the view calls onAdClicked and shows the dislike
- * dialog set on the ad, if any.
+ * as its text. render() calls onRenderSuccess at once with that view (the size passed is 0 x 0).
+ * Once the view is attached to a window onAdShow is called (once). Tapping the view calls
+ * onAdClicked and shows the dislike dialog set on the ad, if any.
  */
 public class TTNativeExpressAd {
 
     private final Context context;
-    private final float expressWidthDp;
-    private final float expressHeightDp;
     private View expressView;
     private ExpressAdInteractionListener listener;
     private TTDislikeDialogAbstract dislikeDialog;
     private boolean shown;
 
-    /**
-     * @param widthDp  requested width in dp, 0 when unknown
-     * @param heightDp requested height in dp, 0 when unknown
-     */
-    public TTNativeExpressAd(Context context, float widthDp, float heightDp) {
+    public TTNativeExpressAd(Context context) {
         this.context = context;
-        this.expressWidthDp = widthDp;
-        this.expressHeightDp = heightDp;
     }
 
     /** Not used: there is only one ad to show. */
@@ -64,7 +54,7 @@ public class TTNativeExpressAd {
         if (expressView == null) {
             View view = TTAdNative.createAdBox(context);
             view.setLayoutParams(new ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, heightPx()));
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -101,21 +91,8 @@ public class TTNativeExpressAd {
         View view = getExpressAdView();
         ExpressAdInteractionListener l = listener;
         if (l != null) {
-            l.onRenderSuccess(view, expressWidthDp, expressHeightDp);
+            l.onRenderSuccess(view, 0, 0);
         }
-    }
-
-    private int heightPx() {
-        if (expressHeightDp <= 0 || context == null) {
-            return ViewGroup.LayoutParams.WRAP_CONTENT;
-        }
-        DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        float heightDp = expressHeightDp;
-        float screenWidthDp = dm.widthPixels / dm.density;
-        if (expressWidthDp > 0 && screenWidthDp > 0 && expressWidthDp > screenWidthDp) {
-            heightDp = heightDp * screenWidthDp / expressWidthDp;
-        }
-        return Math.max(1, Math.round(heightDp * dm.density));
     }
 
     private void showDislikeDialog() {

@@ -7,10 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in splash ad. Its view is the plain 广告 box. Once the view is attached to a window,
- * onAdShow is posted on the main looper, and 3000 ms after attaching onAdTimeOver is called, once.
- * Detaching before then cancels the pending time-over (a later attach starts the 3000 ms again).
- * Tapping the view calls onAdClicked.
+ * Stand-in splash ad. Its view is the plain 广告 box. When the view is first attached to a window,
+ * onAdShow is posted on the main looper, and 3000 ms later onAdTimeOver is called. Detaching
+ * before then cancels the time-over. Tapping the view calls onAdClicked.
  */
 public class TTSplashAd {
 
@@ -22,7 +21,6 @@ public class TTSplashAd {
     private View splashView;
     private AdInteractionListener listener;
     private boolean shown;
-    private boolean timeOver;
 
     private final Runnable showTask = new Runnable() {
         @Override
@@ -37,10 +35,6 @@ public class TTSplashAd {
     private final Runnable timeOverTask = new Runnable() {
         @Override
         public void run() {
-            if (timeOver) {
-                return;
-            }
-            timeOver = true;
             AdInteractionListener l = listener;
             if (l != null) {
                 l.onAdTimeOver();
@@ -74,9 +68,6 @@ public class TTSplashAd {
                         shown = true;
                         // Posted: the app sets the listener right after adding the view.
                         handler.post(showTask);
-                    }
-                    if (!timeOver) {
-                        handler.removeCallbacks(timeOverTask);
                         handler.postDelayed(timeOverTask, SHOW_DURATION_MS);
                     }
                 }

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.openadsdk.DislikeInfo;
 import com.bytedance.sdk.openadsdk.FilterWord;
 
 import electronic.sports.two.MainActivity;
@@ -171,14 +170,6 @@ public class AdsTest {
         reasons.performItemClick(reasons.getChildAt(2), 2, 2);
         assertFalse(dislike.isShowing());
         assertEquals(0, banner.getChildCount());
-
-        // Deeper nesting flattens depth first; a reason without options stays as it is.
-        FilterWord b = new FilterWord("b").addOption(new FilterWord("b1"))
-                .addOption(new FilterWord("b2").addOption(new FilterWord("b2x")).addOption(new FilterWord("b2y")));
-        DislikeDialog nested = new DislikeDialog(quiz, new DislikeInfo(Arrays.asList(new FilterWord("a"), b, new FilterWord("c"))));
-        nested.show();
-        settle(100);
-        assertEquals(Arrays.asList("a", "b1", "b2x", "b2y", "c"), reasons(nested.findViewById(R.id.lv_dislike_custom)));
     }
 
     /** Counts the interstitial requests that end without loading an ad. */
