@@ -24,7 +24,7 @@ import l.f.b.b;
 public final class e_2 {
     private static volatile File cacheDir;
     private static volatile long maxSize;
-    private static volatile b mode = b.ONLY_NETWORK;
+    private static volatile b mode;
     private static volatile Set<String> excludedKeys = Collections.emptySet();
 
     private e_2() {
@@ -34,7 +34,7 @@ public final class e_2 {
     public static void h(File dir, long maxSize, b mode) {
         cacheDir = dir;
         e_2.maxSize = maxSize;
-        e_2.mode = mode == null ? b.ONLY_NETWORK : mode;
+        e_2.mode = mode;
     }
 
     /** setExcludeCacheKeys: query/form keys left out of the cache key (e.g. a timestamp). */

@@ -61,7 +61,7 @@ public class MediaPickContract extends ActivityResultContract<MediaPickOptions, 
         }
         List<MediaItem> items = new ArrayList<>();
         for (Uri uri : uris) {
-            items.add(new MediaItem(pathOf(uri), uri));
+            items.add(new MediaItem(pathOf(uri)));
         }
         return new MediaPickResult(!items.isEmpty(), requestCode, items);
     }

@@ -22,8 +22,6 @@ public class k_2 {
     /** Request code of both the runtime request and the all-files-access settings screen. */
     public static final int REQUEST_CODE = 0x401;
 
-    private static boolean scopedStorage;
-
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
 
@@ -32,10 +30,9 @@ public class k_2 {
     }
 
     /**
-     * setScopedStorage: only remembered.
+     * setScopedStorage: not used.
      */
     public static void g(boolean scopedStorage) {
-        k_2.scopedStorage = scopedStorage;
     }
 
     /**
@@ -82,8 +79,6 @@ public class k_2 {
             if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)
                     && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 openAllFilesAccessSettings();
-            } else if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
-                runtime.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             } else {
                 runtime.add(permission);
             }
@@ -97,14 +92,11 @@ public class k_2 {
     }
 
     private boolean isGranted(String permission) {
-        if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                // Same as isExternalStorageManager() (which looks up the primary external storage
-                // itself); the directory is only needed to be non-null.
-                return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
-            }
-            // Before Android 11 the special permission does not exist; plain storage access stands for it.
-            permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            // Same as isExternalStorageManager() (which looks up the primary external storage
+            // itself); the directory is only needed to be non-null.
+            return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
@@ -114,12 +106,8 @@ public class k_2 {
                 Uri.parse("package:" + context.getPackageName()));
         try {
             start(intent);
-        } catch (ActivityNotFoundException e) {
-            // Some devices have no per-app screen; fall back to the list of all apps.
-            try {
-                start(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
-            } catch (ActivityNotFoundException ignored) {
-            }
+        } catch (ActivityNotFoundException ignored) {
+            // A device without the screen: the permission stays denied.
         }
     }
 
