@@ -77,7 +77,7 @@ public final class ConfigServer {
         return requests.get();
     }
 
-    /** The next n requests (any path) get HTTP 500, e.g. to test retries. */
+    /** The next n requests to /m/api/queryConfigByKey get HTTP 500, e.g. to test retries. */
     public void failNext(int n) {
         failNext.set(n);
     }
