@@ -1,5 +1,6 @@
 package electronic.sports.two;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
@@ -19,6 +24,7 @@ import electronic.sports.two.ad.AdActivity;
 import electronic.sports.two.ad.AdConfig;
 import electronic.sports.two.ad.AdManager;
 import electronic.sports.two.ad.AdSdkInitializer;
+import electronic.sports.two.fragment.Tab3Frament;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -102,6 +108,24 @@ public final class AppTestSupport {
     public static Activity awaitNext(Activity from, long maxMillis) throws Exception {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, maxMillis);
         return next(from);
+    }
+
+    /** Starts MainActivity and opens its 电竞问答 tab. */
+    public static Activity mainOnQuizTab() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(tap(main.getWindow().getDecorView(), "电竞问答"));
+        settle(200);
+        return main;
+    }
+
+    /** Taps picture n of the 电竞问答 tab. */
+    public static void tapPicture(Activity main, int n) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof Tab3Frament) {
+                RecyclerView list = f.getView().findViewById(R.id.list1);
+                assertTrue(list.findViewHolderForAdapterPosition(n).itemView.performClick());
+            }
+        }
     }
 
     public static Dialog showingDialog() {

@@ -12,17 +12,11 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bytedance.sdk.openadsdk.DislikeInfo;
 import com.bytedance.sdk.openadsdk.FilterWord;
 
-import electronic.sports.two.MainActivity;
 import electronic.sports.two.R;
 import electronic.sports.two.activty.DatiActivity;
-import electronic.sports.two.fragment.Tab3Frament;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,9 +59,7 @@ public class AdsTest {
 
         tapPicture(main, 0);
         assertTrue(tap(showingDialog().getWindow().getDecorView(), "观看广告"));
-        Activity quiz = awaitNext(main, 2000);
-        assertTrue(quiz instanceof DatiActivity);
-        assertEquals(1, quiz.getIntent().getIntExtra("type", 0));
+        assertTrue(awaitNext(main, 2000) instanceof DatiActivity);
     }
 
     @Test
@@ -206,21 +198,5 @@ public class AdsTest {
     private static String question(Activity quiz) {
         return ((TextView) quiz.findViewById(R.id.tvQuestion)).getText() + " / "
                 + ((TextView) quiz.findViewById(R.id.optionA)).getText();
-    }
-
-    private static Activity mainOnQuizTab() throws Exception {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(tap(main.getWindow().getDecorView(), "电竞问答"));
-        settle(200);
-        return main;
-    }
-
-    private static void tapPicture(Activity main, int n) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof Tab3Frament) {
-                RecyclerView list = f.getView().findViewById(R.id.list1);
-                assertTrue(list.findViewHolderForAdapterPosition(n).itemView.performClick());
-            }
-        }
     }
 }

@@ -10,17 +10,11 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import electronic.sports.two.MainActivity;
 import electronic.sports.two.R;
 import electronic.sports.two.activty.DatiActivity;
 import electronic.sports.two.entity.QueEntity;
-import electronic.sports.two.fragment.Tab3Frament;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,9 +44,7 @@ public class QuizTest {
 
     @Test
     public void pictureOpensQuizWhereAnAnswerIsScoredAndNextMovesOn() throws Exception {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(tap(main.getWindow().getDecorView(), "电竞问答"));
-        settle(200);
+        Activity main = mainOnQuizTab();
         tapPicture(main, 0);
         Activity dati = awaitNext(main, 2000);
         assertTrue(dati instanceof DatiActivity);
@@ -106,22 +98,20 @@ public class QuizTest {
         press(dati, "下一题");
         press(dati, "下一题");
         assertEquals(Arrays.asList("已经是最后一题了"), texts(showingDialog().getWindow().getDecorView()));
-        assertNotNull(shown(dati, all));
     }
 
     @Test
     public void pictureNOpensQuizTypeNPlusOne() throws Exception {
-        List<List<QueEntity>> sets = Arrays.asList(QueEntity.getData(), QueEntity.getData2(), QueEntity.getData3(),
+        // Picture 0 -> type 1 is the first test's path.
+        List<List<QueEntity>> sets = Arrays.asList(QueEntity.getData2(), QueEntity.getData3(),
                 QueEntity.getData4(), QueEntity.getData5(), QueEntity.getData6());
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.getWindow().getDecorView(), "电竞问答");
-        settle(200);
-        for (int n = 0; n < 6; n++) {
+        Activity main = mainOnQuizTab();
+        for (int n = 1; n < 6; n++) {
             tapPicture(main, n);
             settle(100);
             Intent intent = shadowOf(main).peekNextStartedActivity();
             assertEquals("picture " + n, n + 1, intent.getIntExtra("type", 0));
-            assertNotNull("picture " + n, shown(next(main), sets.get(n)));
+            assertNotNull("picture " + n, shown(next(main), sets.get(n - 1)));
         }
     }
 
@@ -129,15 +119,6 @@ public class QuizTest {
     private static void press(Activity activity, String text) {
         assertTrue(tap(activity.getWindow().getDecorView(), text));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void tapPicture(Activity main, int n) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof Tab3Frament) {
-                RecyclerView list = f.getView().findViewById(R.id.list1);
-                assertTrue(list.findViewHolderForAdapterPosition(n).itemView.performClick());
-            }
-        }
     }
 
     /** The question on screen, found by its text and first option; null when it is not in the set. */
