@@ -65,6 +65,7 @@ public class VoicePackTest {
 
     /** Taps the row's 下载 button and waits for the toast. */
     private void load(int i, String toast) throws Exception {
+        ShadowToast.reset();
         list.getChildAt(i).findViewById(R.id.load).performClick();
         assertTrue(waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertNull(showingDialog());
@@ -91,20 +92,22 @@ public class VoicePackTest {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         for (int i = 0; i < 2; i++) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(row(i).url), new ShadowMediaPlayer.MediaInfo(3000, 0));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(row(i).url), new ShadowMediaPlayer.MediaInfo(3000, 500));
         }
         list.getChildAt(0).performClick();
         settle(100);
         assertEquals("正在播放语音，请欣赏~", ShadowToast.getTextOfLatestToast());
         assertEquals(1, players.size());
         assertEquals(DataSource.toDataSource(row(0).url), players.get(0).getDataSource());
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        // the stream prepares off the main thread, which goes on meanwhile; it starts once ready
+        assertEquals(ShadowMediaPlayer.State.PREPARING, players.get(0).getState());
+        assertTrue(waitFor(() -> players.get(0).getState() == ShadowMediaPlayer.State.STARTED, 1000));
 
         list.getChildAt(1).performClick();
         settle(100);
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         assertEquals(DataSource.toDataSource(row(1).url), players.get(1).getDataSource());
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
+        assertTrue(waitFor(() -> players.get(1).getState() == ShadowMediaPlayer.State.STARTED, 1000));
     }
 
     @Test
@@ -122,7 +125,10 @@ public class VoicePackTest {
             row.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.mp3";
             String path = target(row);
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(125000, 0));
+            List<ShadowMediaPlayer> players = new ArrayList<>();
+            ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
             load(0, "下载成功");
+            assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState()); // the duration's player is released
             assertArrayEquals(clip, Files.readAllBytes(new File(path).toPath()));
             assertEquals(List.of(row.title1 + ".mp3|125000|" + clip.length + "|" + path + "|02:05|1"), savedRows());
         } finally {
@@ -145,15 +151,34 @@ public class VoicePackTest {
 
     @Test
     public void deniedStorageOrAFailedDownloadShowsTheFailureAndSavesNothing() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/missing", exchange -> {
+            exchange.sendResponseHeaders(404, 9);
+            exchange.getResponseBody().write("not found".getBytes(StandardCharsets.US_ASCII));
+            exchange.close();
+        });
+        server.createContext("/cut", exchange -> {
+            exchange.sendResponseHeaders(200, 1000);
+            exchange.getResponseBody().write(new byte[10]);
+            exchange.close(); // the connection ends before the whole body has come
+        });
+        server.start();
         AppOpsManager ops = main.getSystemService(AppOpsManager.class);
         int uid = main.getApplicationInfo().uid;
         shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, main.getPackageName(), AppOpsManager.MODE_IGNORED);
         load(0, "无法访问本地文件夹");
 
         shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, main.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        row(0).url = "http://127.0.0.1:9/";
-        load(0, "下载失败");
-        assertFalse(new File(target(row(0))).exists());
+        String local = "http://127.0.0.1:" + server.getAddress().getPort();
+        try {
+            for (String url : List.of("http://127.0.0.1:9/", local + "/missing", local + "/cut")) {
+                row(0).url = url;
+                load(0, "下载失败");
+                assertFalse(url, new File(target(row(0))).exists());
+            }
+        } finally {
+            server.stop(0);
+        }
         assertTrue(savedRows().isEmpty());
     }
 }

@@ -107,8 +107,9 @@ public class ArticleDetailActivity extends AdActivity {
                         }
                     });
                 } catch (Exception e) {
-                    // On a parse failure the loading dialog stays open.
+                    // On a parse failure the loading dialog is closed.
                     e.printStackTrace();
+                    topBar.post(() -> dismissLoadingDialog());
                 }
             }
         }.start();

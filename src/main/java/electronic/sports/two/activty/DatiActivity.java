@@ -78,7 +78,7 @@ public class DatiActivity extends AdActivity {
     private int rightCount = 0;
 
     private int type;
-    // Never set to true in this class, so the gate at index 4 fires every time it is reached.
+    // Set once the ad at index 4 has finished, so the gate fires only the first time.
     private boolean unlocked = false;
 
 
@@ -289,8 +289,9 @@ public class DatiActivity extends AdActivity {
         if (currentQuestion.isJudge()) {
             optionA.setText("A : 正确");
             optionB.setText("B : 错误");
-            // True/false questions hide only the C and D check images; the C and D labels keep
-            // their old text.
+            // True/false questions hide the C and D check images and clear their labels.
+            optionC.setText("");
+            optionD.setText("");
             cbC.setVisibility(View.GONE);
             cbD.setVisibility(View.GONE);
         } else {
@@ -370,6 +371,7 @@ public class DatiActivity extends AdActivity {
     @Override
     protected void onAdFinished() {
         super.onAdFinished();
+        unlocked = true;
         currentIndex++;
         showCurrentQuestion();
     }

@@ -55,6 +55,7 @@ public class LauncherActivity extends BaseActivity {
      * Never set to true here, so the full-screen ad size is always used.
      */
     private boolean useSmallAdSize = false;
+    private final Handler handler = new Handler();
 
     /**
      * Every exit path ends here. finish() keeps the launcher out of the back stack.
@@ -452,9 +453,9 @@ public class LauncherActivity extends BaseActivity {
         if (TextUtils.isEmpty(AdConfig.getSplashCodeId())) {
             AdConfig.adsSuppressed = true;
         }
-        // The Handler is bound to the main looper and is not cancelled. If the activity closes
-        // within the second, initAdSdkAndLoad still runs.
-        new Handler().postDelayed(this::initAdSdkAndLoad, 1000);
+        // The Handler is bound to the main looper and is cancelled in onDestroy, so an activity
+        // closed within the second does not go on.
+        handler.postDelayed(this::initAdSdkAndLoad, 1000);
     }
 
     @Override
@@ -500,6 +501,7 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();
         }

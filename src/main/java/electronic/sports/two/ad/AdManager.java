@@ -127,12 +127,13 @@ public class AdManager {
                     .setOrientation(1)
                     .build();
 
-            // No close event is posted on error or close in this branch, so interstitialPending
-            // stays true until the next AdDialogCloseEvent.
+            // A failed load or a closed ad posts AdDialogCloseEvent, so interstitialPending is
+            // cleared.
             mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
                 @Override
                 public void onError(int i, String s) {
                     Log.i("广告TAG", "插屏广告，" + i + " : " + s);
+                    postAdDialogClose();
                 }
 
                 @Override
@@ -145,7 +146,28 @@ public class AdManager {
 
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
+                    ttFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                        @Override
+                        public void onAdShow() {
+                        }
 
+                        @Override
+                        public void onAdVideoBarClick() {
+                        }
+
+                        @Override
+                        public void onAdClose() {
+                            postAdDialogClose();
+                        }
+
+                        @Override
+                        public void onVideoComplete() {
+                        }
+
+                        @Override
+                        public void onSkippedVideo() {
+                        }
+                    });
                     ttFullScreenVideoAd.showFullScreenVideoAd(activity);
                 }
             });

@@ -51,9 +51,8 @@ public abstract class BaseActivity extends b {
     }
 
     protected void showLoadingDialog(String msg) {
-        // A new dialog replaces the reference, so an earlier one that is still showing can no
-        // longer be dismissed here.
-        loadingDialog = null;
+        // An earlier dialog that is still showing is dismissed before the new one replaces it.
+        dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);
         builder.setTipWord(msg);

@@ -53,8 +53,8 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     protected void showLoadingDialog(String msg) {
-        // Each call builds a new dialog, and only the newest is kept for dismissLoadingDialog.
-        loadingDialog = null;
+        // Each call builds a new dialog; an earlier one still showing is dismissed first.
+        dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
         builder.setIconType(1);
         builder.setTipWord(msg);

@@ -118,8 +118,9 @@ public class Tab4Frament extends AdFragment {
 
     private MediaPlayer mediaPlayer = null;
     /**
-     * Any previous player is released first, so only one stream plays at a time. prepare() is
-     * synchronous, so start() runs only once the source is ready.
+     * Any previous player is released first, so only one stream plays at a time. prepareAsync()
+     * keeps the main thread free; start() runs once the source is ready, and a failed source
+     * releases the player.
      */
     private void playUrl(String path) {
         releasePlayer();
@@ -127,12 +128,19 @@ public class Tab4Frament extends AdFragment {
         try {
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(path);
-                mediaPlayer.prepare();
-                mediaPlayer.seekTo(0);
-                mediaPlayer.start();
+                mediaPlayer.setOnPreparedListener(mp -> {
+                    mp.seekTo(0);
+                    mp.start();
+                });
+                mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                    releasePlayer();
+                    return true;
+                });
+                mediaPlayer.prepareAsync();
             Toast.makeText(requireActivity(), "正在播放语音，请欣赏~", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                releasePlayer();
             }
     }
     /**

@@ -8,10 +8,9 @@ import java.io.InputStreamReader;
 public class AssetReader {
     public static String readAsset(String file) {
         StringBuffer result = new StringBuffer();
-        try {
-            // Reads using the platform's default charset.
-            InputStreamReader inputStreamReader = new InputStreamReader(App.getContext().getAssets().open(file));
-            BufferedReader br = new BufferedReader(inputStreamReader);
+        // Reads using the platform's default charset; the reader and the asset are closed after.
+        try (InputStreamReader inputStreamReader = new InputStreamReader(App.getContext().getAssets().open(file));
+             BufferedReader br = new BufferedReader(inputStreamReader)) {
             String line;
             // readLine strips line breaks, so lines are joined with no separator between them.
             while ((line = br.readLine()) != null) {

@@ -73,7 +73,7 @@ public final class AudioDownloader {
                     String tempFilePath = app_context.getRingtonesPath() + format;
                     boolean exists = new File(tempFilePath).exists();
                     // If a file with this name already exists, it counts as success with no
-                    // download, even if it is partial.
+                    // download; a failed download deletes its partial file.
                     if (exists) {
                         activity.runOnUiThread(new Runnable() {
                             @Override
@@ -131,6 +131,8 @@ public final class AudioDownloader {
                         if (body != null) {
                             inputStream = body.byteStream();
                         }
+                        // An error status such as 404 is a failure, and nothing is written.
+                        if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                         // Opening the output creates or truncates the target file.
                         fileOutputStream = new FileOutputStream(localFile);
                         Integer readCount;
@@ -152,6 +154,7 @@ public final class AudioDownloader {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        localFile.delete();
                         this.permissionCallback.activity.runOnUiThread(new FailureRunnable(this));
                     } finally {
                         // Both streams are closed whatever the outcome, and errors while closing

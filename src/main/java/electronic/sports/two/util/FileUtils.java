@@ -15,6 +15,7 @@ public class FileUtils {
             if (file.exists()) {
                 FileInputStream fis = new FileInputStream(file);
                 size = fis.available();
+                fis.close();
             } else {
                 // 文件不存在时创建空文件
                 file.createNewFile();

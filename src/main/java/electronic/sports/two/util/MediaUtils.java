@@ -7,7 +7,7 @@ import java.io.IOException;
 public class MediaUtils {
 
     /**
-     * Returns the duration in milliseconds, or 0 on an IOException.
+     * Returns the duration in milliseconds, or 0 on an IOException; the player is released.
      */
     public static int getAudioDuration(String path) {
         MediaPlayer mp = new MediaPlayer();
@@ -18,6 +18,8 @@ public class MediaUtils {
         } catch (IOException e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            mp.release();
         }
     }
 }

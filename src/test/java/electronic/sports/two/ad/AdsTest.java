@@ -102,13 +102,15 @@ public class AdsTest {
 
         AdConfig.downloadMode = 1;
         DatiActivity quiz = quiz();
+        settle(100); // the interstitial shows and closes
+        assertFalse(quiz.interstitialPending);
         List<Integer> counters = new ArrayList<>(Arrays.asList(AdConfig.interstitialCounter));
         for (int k = 0; k < 3; k++) {
             quiz.showInterstitialIfNeeded();
             counters.add(AdConfig.interstitialCounter);
         }
         assertEquals(Arrays.asList(1, 2, 0, 1), counters);
-        assertEquals(2, skips.count);
+        assertEquals(3, skips.count); // the closed interstitial and the two skipped requests
     }
 
     @Test
@@ -164,7 +166,7 @@ public class AdsTest {
         assertEquals(0, banner.getChildCount());
     }
 
-    /** Counts the interstitial requests that end without loading an ad. */
+    /** Counts the interstitial requests that end: a closed ad, or a request that loads none. */
     public static class Skips {
         int count;
 
