@@ -151,6 +151,12 @@ public class VoicePackTest {
 
     @Test
     public void deniedStorageOrAFailedDownloadShowsTheFailureAndSavesNothing() throws Exception {
+        AppOpsManager ops = main.getSystemService(AppOpsManager.class);
+        int uid = main.getApplicationInfo().uid;
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, main.getPackageName(), AppOpsManager.MODE_IGNORED);
+        load(0, "无法访问本地文件夹");
+
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, main.getPackageName(), AppOpsManager.MODE_ALLOWED);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/missing", exchange -> {
             exchange.sendResponseHeaders(404, 9);
@@ -163,12 +169,6 @@ public class VoicePackTest {
             exchange.close(); // the connection ends before the whole body has come
         });
         server.start();
-        AppOpsManager ops = main.getSystemService(AppOpsManager.class);
-        int uid = main.getApplicationInfo().uid;
-        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, main.getPackageName(), AppOpsManager.MODE_IGNORED);
-        load(0, "无法访问本地文件夹");
-
-        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, main.getPackageName(), AppOpsManager.MODE_ALLOWED);
         String local = "http://127.0.0.1:" + server.getAddress().getPort();
         try {
             for (String url : List.of("http://127.0.0.1:9/", local + "/missing", local + "/cut")) {
