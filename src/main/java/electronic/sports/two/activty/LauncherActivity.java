@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +18,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -31,6 +29,7 @@ import electronic.sports.two.ad.AdSdkInitializer;
 import electronic.sports.two.ad.ScreenUtils;
 import electronic.sports.two.base.BaseActivity;
 import electronic.sports.two.entity.AdConfigModel;
+import electronic.sports.two.entity.ApiConfig;
 
 import java.util.Map;
 
@@ -71,9 +70,9 @@ public class LauncherActivity extends BaseActivity {
      * and frequency settings.
      */
     private void requestAdConfig() {
-        p params = p.n("api/queryConfigByKey");
+        r params = p.n(ApiConfig.queryConfigByKey);
         params.d("key", AdConfig.getAppId());
-        ((f_2) ((r) params).b(AdConfigModel.class).to(h_2.c(this)))
+        params.b(AdConfigModel.class).to(h_2.c(this))
                 .a(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel entity) {
@@ -122,10 +121,10 @@ public class LauncherActivity extends BaseActivity {
                                 }
                                 // Explicit numeric overrides from the map replace the defaults. A
                                 // value that cannot be parsed is logged and ignored.
-                                String cycleOfGuangdiantong = map.get("meizu");
-                                if (!TextUtils.isEmpty(cycleOfGuangdiantong)) {
+                                String cycleOfMeizu = map.get("meizu");
+                                if (!TextUtils.isEmpty(cycleOfMeizu)) {
                                     try {
-                                        AdConfig.videoDialogCycle = Integer.parseInt(cycleOfGuangdiantong);
+                                        AdConfig.videoDialogCycle = Integer.parseInt(cycleOfMeizu);
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
@@ -219,9 +218,6 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void loadSplashAd() {
-        DisplayMetrics dm = new DisplayMetrics();
-        // Filled but never read. The sizes below come from ScreenUtils.
-        getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         float expressViewWidth = ScreenUtils.getScreenWidthDp(this);
         int imageAcceptedWidth = ScreenUtils.getScreenWidth(this);
         int imageAcceptedHeight = ScreenUtils.getScreenHeight(this);
@@ -303,18 +299,12 @@ public class LauncherActivity extends BaseActivity {
                 });
                 if (ttSplashAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
                     ttSplashAd.setDownloadListener(new TTAppDownloadListener() {
-                        // Set on the first progress callback but never read.
-                        boolean hasShow = false;
-
                         @Override
                         public void onIdle() {
                         }
 
                         @Override
                         public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                            if (!hasShow) {
-                                hasShow = true;
-                            }
                         }
 
                         @Override
@@ -349,9 +339,9 @@ public class LauncherActivity extends BaseActivity {
      * instead of 3.
      */
     private void requestAdConfigAlt() {
-        p params = p.n("api/queryConfigByKey");
+        r params = p.n(ApiConfig.queryConfigByKey);
         params.d("key", "electronic.sports.two");
-        ((f_2) ((r) params).b(AdConfigModel.class).to(h_2.c(this)))
+        params.b(AdConfigModel.class).to(h_2.c(this))
                 .a(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel entity) {
@@ -394,10 +384,10 @@ public class LauncherActivity extends BaseActivity {
                                             break;
                                     }
                                 }
-                                String cycleOfGuangdiantong = map.get("meizu");
-                                if (!TextUtils.isEmpty(cycleOfGuangdiantong)) {
+                                String cycleOfMeizu = map.get("meizu");
+                                if (!TextUtils.isEmpty(cycleOfMeizu)) {
                                     try {
-                                        AdConfig.videoDialogCycle = Integer.parseInt(cycleOfGuangdiantong);
+                                        AdConfig.videoDialogCycle = Integer.parseInt(cycleOfMeizu);
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
