@@ -28,7 +28,6 @@ import electronic.sports.two.fragment.Tab4Frament;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -43,10 +42,6 @@ public class MainActivity extends AdActivity {
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
-    /**
-     * Never read or written in the code shown.
-     */
-    private HashMap<String,Object> prensentHashMap=new HashMap<>();
     private ArrayList<BaseFragment> fragments;
     @Override
     protected int getLayoutId() {

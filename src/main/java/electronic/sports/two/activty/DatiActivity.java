@@ -89,8 +89,6 @@ public class DatiActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        // Never used.
-        String nameFix = getIntent().getStringExtra("title");
         type = getIntent().getIntExtra("type", 0);
         topBar.setTitle("技巧问答");
         topBar.addRightImageButton(R.mipmap.back_que, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);

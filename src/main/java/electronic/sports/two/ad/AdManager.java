@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.DislikeInfo;
 import com.bytedance.sdk.openadsdk.FilterWord;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -112,8 +113,7 @@ public class AdManager {
         }
 
 
-        int interstitial = AdConfig.interstitialCounter;
-        if (interstitial == 0) {
+        if (AdConfig.interstitialCounter == 0) {
             // The counter moves before loading, so a failed load still counts as a shown ad in the
             // cycle.
             AdConfig.interstitialCounter++;
@@ -121,7 +121,7 @@ public class AdManager {
             // Load Interstitial
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(AdConfig.getInterstitialCodeId())
-                    .setDownloadType(AdConfig.downloadMode == 0 ? 1 : 0)
+                    .setDownloadType(AdConfig.downloadMode == 0 ? TTAdConstant.DOWNLOAD_TYPE_POPUP : TTAdConstant.DOWNLOAD_TYPE_NO_POPUP)
                     .setExpressViewAcceptedSize(500, 500)
                     .setSupportDeepLink(true)
                     .setOrientation(1)
@@ -187,7 +187,7 @@ public class AdManager {
     public void loadFullScreenAd(final boolean show) {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(AdConfig.getFullScreenCodeId())
-                .setDownloadType(AdConfig.downloadMode == 0 ? 1 : 0)
+                .setDownloadType(AdConfig.downloadMode == 0 ? TTAdConstant.DOWNLOAD_TYPE_POPUP : TTAdConstant.DOWNLOAD_TYPE_NO_POPUP)
                 .build();
 
 
@@ -267,7 +267,7 @@ public class AdManager {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(AdConfig.getBannerCodeId())
                 .setSupportDeepLink(true)
-                .setDownloadType(AdConfig.downloadMode != 0 ? 0 : 1)
+                .setDownloadType(AdConfig.downloadMode != 0 ? TTAdConstant.DOWNLOAD_TYPE_NO_POPUP : TTAdConstant.DOWNLOAD_TYPE_POPUP)
                 .setAdCount(3)
                 .setExpressViewAcceptedSize(600, 90)
                 .build();

@@ -138,9 +138,9 @@ public class DislikeDialog extends TTDislikeDialogAbstract {
             FilterWord filterWord = (FilterWord) getItem(i);
 
             // The value is in raw pixels, not dp, so the spacing changes with screen density.
-            int pad20 = 40;
+            int padding = 40;
             TextView tv = new TextView(getContext());
-            tv.setPadding(pad20, pad20, pad20, pad20);
+            tv.setPadding(padding, padding, padding, padding);
             tv.setTextColor(Color.BLACK);
             tv.setGravity(Gravity.CENTER);
             tv.setText(filterWord.getName());

@@ -14,6 +14,8 @@ import electronic.sports.two.R;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
+import g.c.a.k_2;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -54,7 +56,7 @@ public abstract class BaseActivity extends b {
         // An earlier dialog that is still showing is dismissed before the new one replaces it.
         dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(msg);
         loadingDialog = builder.create();
         loadingDialog.show();
@@ -68,8 +70,8 @@ public abstract class BaseActivity extends b {
 
     protected void showDelayedDialog(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        // Uses icon type 3, where the fragment version uses 4.
-        builder.setIconType(3);
+        // Uses the fail icon, where the fragment version uses the info icon.
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(msg);
         delayedDialog = builder.create();
         delayedDialog.show();
@@ -96,8 +98,8 @@ public abstract class BaseActivity extends b {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0x401 is the request code that routes a result back to onSystemPermissionReturned.
-        if (requestCode == 0x401) {
+        // The permission request's code routes a result back to onSystemPermissionReturned.
+        if (requestCode == k_2.REQUEST_CODE) {
             onSystemPermissionReturned();
         }
     }

@@ -11,6 +11,8 @@ import butterknife.ButterKnife;
 import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
+import g.c.a.k_2;
+
 import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseFragment extends QMUIFragment {
@@ -25,7 +27,6 @@ public abstract class BaseFragment extends QMUIFragment {
     @Override
     protected View N() {
         activity = getActivity();
-        getContext();
         // Inflating with a null parent means the root's layout params from XML are not applied.
         View rootView = LayoutInflater.from(activity).inflate(getLayoutId(), null);
         ButterKnife.bind(this, rootView);
@@ -56,7 +57,7 @@ public abstract class BaseFragment extends QMUIFragment {
         // Each call builds a new dialog; an earlier one still showing is dismissed first.
         dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(msg);
         loadingDialog = builder.create();
         loadingDialog.show();
@@ -73,7 +74,7 @@ public abstract class BaseFragment extends QMUIFragment {
      */
     protected void showDelayedDialog(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(msg);
         delayedDialog = builder.create();
         delayedDialog.show();
@@ -93,8 +94,8 @@ public abstract class BaseFragment extends QMUIFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0x401 is the request code that routes a result back to onSystemPermissionReturned.
-        if (requestCode == 0x401) {
+        // The permission request's code routes a result back to onSystemPermissionReturned.
+        if (requestCode == k_2.REQUEST_CODE) {
             onSystemPermissionReturned();
         }
     }

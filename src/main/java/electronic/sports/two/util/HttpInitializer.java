@@ -10,10 +10,6 @@ import l.f.i.p;
 import okhttp3.OkHttpClient;
 
 public class HttpInitializer {
-    static {
-        new OkHttpClient.Builder().build();
-    }
-
     public static void init(Application application) {
         // Cookies and the cache both live in the external cache directory, in subfolders named
         // RxHttpCookie and RxHttpCache.
