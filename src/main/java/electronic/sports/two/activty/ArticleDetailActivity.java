@@ -46,9 +46,9 @@ public class ArticleDetailActivity extends AdActivity {
         switch (contentType) {
             case 1:
                 // Type 1 requires a DataModel under "model", or the cast throws.
-                DataModel model2 = (DataModel) getIntent().getSerializableExtra("model");
-                topBar.setTitle(model2.getTitle());
-                content = model2.getContent();
+                DataModel dataModel = (DataModel) getIntent().getSerializableExtra("model");
+                topBar.setTitle(dataModel.getTitle());
+                content = dataModel.getContent();
                 loadContent(content);
                 break;
             case 2:
@@ -84,16 +84,16 @@ public class ArticleDetailActivity extends AdActivity {
                 super.run();
                 try {
                     Document document = Jsoup.parse(content);
-                    Elements select_ = document.getElementsByTag("img");
-                    for (Element item : select_) {
+                    Elements images = document.getElementsByTag("img");
+                    for (Element item : images) {
                         item.removeAttr("style");
                         // Images are stretched to the page width so they fit the screen.
                         item.attr("width", "100%").attr("height", "auto");
                     }
-                    Elements elementsByTag = document.getElementsByTag("a");
-                    for (Element atag : elementsByTag) {
+                    Elements links = document.getElementsByTag("a");
+                    for (Element link : links) {
                         // Links are stripped so content cannot navigate away.
-                        atag.removeAttr("href");
+                        link.removeAttr("href");
                     }
 
                     String html = document.toString();

@@ -24,7 +24,6 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        // setTitle sets the top bar title.
         topBar.setTitle("个人中心");
     }
 

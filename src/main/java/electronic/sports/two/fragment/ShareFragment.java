@@ -58,7 +58,6 @@ public class ShareFragment extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         articleAdapter = new ArticleAdapter(ArticleModel.getData());
         list1.setAdapter(articleAdapter);
-        // setOnItemClickListener registers the item click listener, and getItem(i) returns the item at position i.
         articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {

@@ -40,8 +40,7 @@ public class Tab3Frament extends AdFragment {
     protected void initViews() {
         imageAdapter = new ImageAdapter(Arrays.asList(imageResIds));
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        // dp2px converts 10 into a pixel value from the context, and the result is used for both
-        // horizontal and vertical spacing.
+        // The same 10dp spacing is used both horizontally and vertically.
         int spacing = QMUIDisplayHelper.dp2px(getContext(), 10);
         // The span count of 2 must match the GridLayoutManager span, or the spacing is computed
         // for the wrong columns.

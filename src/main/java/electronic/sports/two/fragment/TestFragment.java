@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaItem;
 import com.quexin.pickmedialib.MediaPickContract;
 import com.quexin.pickmedialib.MediaPickOptions;
 import com.quexin.pickmedialib.MediaPickResult;
@@ -28,7 +27,7 @@ public final class TestFragment extends BaseFragment {
      * Maps a view id to the view found for it. It is cleared in onDestroyView so views from a
      * destroyed hierarchy are not handed back.
      */
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     private ActivityResultLauncher<MediaPickOptions> launcher;
 
     @Override
@@ -49,18 +48,17 @@ public final class TestFragment extends BaseFragment {
         btnPhoto.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public final void onClick(View it)
+            public void onClick(View view)
             {
                 // launcher stays null until onAttach has registered it, so a click before that
                 // does nothing.
-                ActivityResultLauncher<MediaPickOptions> resultLauncher = launcher;
-                if (resultLauncher != null) {
+                if (launcher != null) {
                     MediaPickOptions requestOptions = new MediaPickOptions();
                     requestOptions.selectImage();
                     // The request code comes back in the result and selects the switch case. Codes
                     // 1 to 4 here must match those cases.
                     requestOptions.setRequestCode(1);
-                    resultLauncher.launch(requestOptions);
+                    launcher.launch(requestOptions);
                 }
 
             }
@@ -70,16 +68,15 @@ public final class TestFragment extends BaseFragment {
         btnPhotos.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public final void onClick(View it)
+            public void onClick(View view)
             {
-                ActivityResultLauncher<MediaPickOptions> resultLauncher = launcher;
-                if (resultLauncher != null) {
+                if (launcher != null) {
                     MediaPickOptions requestOptions = new MediaPickOptions();
                     requestOptions.selectImage();
                     // Allows up to 9 images, where the single-photo button sets no limit.
                     requestOptions.setMaxCount(9);
                     requestOptions.setRequestCode(2);
-                    resultLauncher.launch(requestOptions);
+                    launcher.launch(requestOptions);
                 }
 
             }
@@ -89,15 +86,14 @@ public final class TestFragment extends BaseFragment {
         btnVideo.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public final void onClick(View it)
+            public void onClick(View view)
             {
-                ActivityResultLauncher<MediaPickOptions> resultLauncher = launcher;
-                if (resultLauncher != null) {
+                if (launcher != null) {
                     MediaPickOptions requestOptions = new MediaPickOptions();
                     requestOptions.selectVideo();
                     requestOptions.setMaxCount(9);
                     requestOptions.setRequestCode(3);
-                    resultLauncher.launch(requestOptions);
+                    launcher.launch(requestOptions);
                 }
 
             }
@@ -107,15 +103,14 @@ public final class TestFragment extends BaseFragment {
         btnAudio.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public final void onClick(View it)
+            public void onClick(View view)
             {
-                ActivityResultLauncher<MediaPickOptions> resultLauncher = launcher;
-                if (resultLauncher != null) {
+                if (launcher != null) {
                     MediaPickOptions requestOptions = new MediaPickOptions();
                     requestOptions.selectAudio();
                     requestOptions.setMaxCount(9);
                     requestOptions.setRequestCode(4);
-                    resultLauncher.launch(requestOptions);
+                    launcher.launch(requestOptions);
                 }
 
             }
@@ -130,46 +125,31 @@ public final class TestFragment extends BaseFragment {
         // be called before the fragment is created.
         this.launcher = this.registerForActivityResult(new MediaPickContract(), new ActivityResultCallback<MediaPickResult>() {
             @Override
-            public final void onActivityResult(MediaPickResult it) {
+            public void onActivityResult(MediaPickResult result) {
                 // A cancelled pick shows nothing.
-                if (it.isPicked()) {
-                    String text;
-                    StringBuilder builder;
-                    TestFragment fragment;
+                if (result.isPicked()) {
                     QMUITopBarLayout topBar;
-                    switch (it.getRequestCode()) {
+                    switch (result.getRequestCode()) {
                         case 1:
-                            fragment = TestFragment.this;
-                            topBar = (QMUITopBarLayout) fragment.findViewCached(ViewIds.TOP_BAR);
+                            topBar = (QMUITopBarLayout) findViewCached(ViewIds.TOP_BAR);
                             // Only the first item's path is shown, so this case expects a
                             // non-empty result.
-                            Object firstItem = it.getResultData().get(0);
-                            text = ((MediaItem) firstItem).getPath();
-                            fragment.showDelayedDialog(topBar, text);
+                            showDelayedDialog(topBar, result.getResultData().get(0).getPath());
                             break;
                         case 2:
-                            fragment = TestFragment.this;
-                            topBar = (QMUITopBarLayout) fragment.findViewCached(ViewIds.TOP_BAR);
-                            builder = new StringBuilder();
+                            topBar = (QMUITopBarLayout) findViewCached(ViewIds.TOP_BAR);
                             // Builds a count message; three images gives "选择了3张图片".
-                            text = builder.append("选择了").append(it.getResultData().size()).append("张图片").toString();
-                            fragment.showDelayedDialog(topBar, text);
+                            showDelayedDialog(topBar, "选择了" + result.getResultData().size() + "张图片");
                             break;
                         case 3:
-                            fragment = TestFragment.this;
-                            topBar = (QMUITopBarLayout) fragment.findViewCached(ViewIds.TOP_BAR);
-                            builder = new StringBuilder();
-                            text = builder.append("选择了").append(it.getResultData().size()).append("个视频").toString();
-                            fragment.showDelayedDialog(topBar, text);
+                            topBar = (QMUITopBarLayout) findViewCached(ViewIds.TOP_BAR);
+                            showDelayedDialog(topBar, "选择了" + result.getResultData().size() + "个视频");
                             break;
                         // This is the last case, so no break is needed. Any other request code is
                         // ignored.
                         case 4:
-                            fragment = TestFragment.this;
-                            topBar = (QMUITopBarLayout) fragment.findViewCached(ViewIds.TOP_BAR);
-                            builder = new StringBuilder();
-                            text = builder.append("选择了").append(it.getResultData().size()).append("个音频").toString();
-                            fragment.showDelayedDialog(topBar, text);
+                            topBar = (QMUITopBarLayout) findViewCached(ViewIds.TOP_BAR);
+                            showDelayedDialog(topBar, "选择了" + result.getResultData().size() + "个音频");
                     }
                 }
 
@@ -199,7 +179,7 @@ public final class TestFragment extends BaseFragment {
             this.viewCache = new HashMap<>();
         }
 
-        View cachedView = (View) this.viewCache.get(id);
+        View cachedView = this.viewCache.get(id);
         if (cachedView == null) {
             View root = this.getView();
             if (root == null) {

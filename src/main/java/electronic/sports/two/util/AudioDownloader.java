@@ -12,7 +12,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Call;
@@ -66,11 +65,10 @@ public final class AudioDownloader {
                     }
                     // The file name is the title plus ".mp3", so the same title maps to the same
                     // file.
-                    String format = String.format("%s.mp3", Arrays.copyOf(new Object[]{title}, 1));
-                    App app_context = App.getContext();
+                    String fileName = String.format("%s.mp3", title);
                     // The path is the ringtones path joined directly to the name, so that path
                     // must end with a separator.
-                    String tempFilePath = app_context.getRingtonesPath() + format;
+                    String tempFilePath = context.getRingtonesPath() + fileName;
                     boolean exists = new File(tempFilePath).exists();
                     // If a file with this name already exists, it counts as success with no
                     // download; a failed download deletes its partial file.
@@ -104,9 +102,9 @@ public final class AudioDownloader {
                 final PermissionCallback permissionCallback;
                 final String path;
 
-                FileDownloadCallback(PermissionCallback permissionCallback_, String string) {
-                    permissionCallback = permissionCallback_;
-                    path = string;
+                FileDownloadCallback(PermissionCallback permissionCallback, String path) {
+                    this.permissionCallback = permissionCallback;
+                    this.path = path;
                 }
 
                 public void onFailure(Call call, IOException iOException) {
@@ -119,7 +117,6 @@ public final class AudioDownloader {
                  */
                 public void onResponse(Call call, Response response) {
                     InputStream inputStream = null;
-                    int bState = 0;
                     FileOutputStream fileOutputStream = null;
                     byte[] datas = new byte[2048];
                     File localFile = new File(this.path);
@@ -136,13 +133,13 @@ public final class AudioDownloader {
                         // Opening the output creates or truncates the target file.
                         fileOutputStream = new FileOutputStream(localFile);
                         Integer readCount;
-                        for (; true; bState = 0) {  //Read file
+                        while (true) {  //Read file
                             if (inputStream != null) {
                                 readCount = inputStream.read(datas);
                             } else {
                                 readCount = null;
                             }
-                            int length = readCount != null ? readCount : bState;
+                            int length = readCount != null ? readCount : 0;
                             // Only end-of-stream ends the loop; an exception leads to
                             // FailureRunnable instead.
                             if (readCount != null && readCount == -1) {
@@ -150,7 +147,7 @@ public final class AudioDownloader {
                                 this.permissionCallback.activity.runOnUiThread(new SuccessRunnable(this));
                                 break;
                             }
-                            fileOutputStream.write(datas, bState, length);
+                            fileOutputStream.write(datas, 0, length);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -179,21 +176,20 @@ public final class AudioDownloader {
                 static final class SuccessRunnable implements Runnable {
                     final FileDownloadCallback fileDownloadCallback;
 
-                    SuccessRunnable(FileDownloadCallback fileDownloadCallback_) {
-                        fileDownloadCallback = fileDownloadCallback_;
+                    SuccessRunnable(FileDownloadCallback fileDownloadCallback) {
+                        this.fileDownloadCallback = fileDownloadCallback;
                     }
 
                     public final void run() {
-                        FileDownloadCallback callback = this.fileDownloadCallback;
-                        callback.permissionCallback.listener.onSuccess(callback.path);
+                        fileDownloadCallback.permissionCallback.listener.onSuccess(fileDownloadCallback.path);
                     }
                 }
 
                 static final class FailureRunnable implements Runnable {
                     final FileDownloadCallback fileDownloadCallback;
 
-                    FailureRunnable(FileDownloadCallback fileDownloadCallback_) {
-                        fileDownloadCallback = fileDownloadCallback_;
+                    FailureRunnable(FileDownloadCallback fileDownloadCallback) {
+                        this.fileDownloadCallback = fileDownloadCallback;
                     }
 
                     public final void run() {
