@@ -76,7 +76,7 @@ public class LauncherActivity extends BaseActivity {
                 .a(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel entity) {
-                        if (entity.getCode() == 200) {
+                        if (entity.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> map = entity.getObj();
                             if (map != null) {
                                 String status = map.get("status");
@@ -345,7 +345,7 @@ public class LauncherActivity extends BaseActivity {
                 .a(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel entity) {
-                        if (entity.getCode() == 200) {
+                        if (entity.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> map = entity.getObj();
                             if (map != null) {
                                 // These map keys hold ad slot ids, not values for the named
