@@ -31,6 +31,8 @@ import electronic.sports.two.base.BaseActivity;
 import electronic.sports.two.entity.AdConfigModel;
 import electronic.sports.two.entity.ApiConfig;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import java.util.Map;
 
 import l.f.i.p;
@@ -73,7 +75,7 @@ public class LauncherActivity extends BaseActivity {
         r params = p.n(ApiConfig.queryConfigByKey);
         params.d("key", AdConfig.getAppId());
         params.b(AdConfigModel.class).to(h_2.c(this))
-                .a(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
+                .a(new DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel entity) {
                         if (entity.getCode() == AdConfigModel.SUCCESSCODE) {
@@ -342,7 +344,7 @@ public class LauncherActivity extends BaseActivity {
         r params = p.n(ApiConfig.queryConfigByKey);
         params.d("key", "electronic.sports.two");
         params.b(AdConfigModel.class).to(h_2.c(this))
-                .a(new io.reactivex.rxjava3.observers.DisposableObserver<AdConfigModel>() {
+                .a(new DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel entity) {
                         if (entity.getCode() == AdConfigModel.SUCCESSCODE) {

@@ -19,6 +19,7 @@ import electronic.sports.two.adapter.BannerImageAdapter;
 import electronic.sports.two.entity.ArticleModel;
 import electronic.sports.two.entity.PicModel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class ShareFragment3 extends AdFragment {
@@ -61,7 +62,7 @@ public class ShareFragment3 extends AdFragment {
         list1.setAdapter(articleAdapter);
         articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 selectedArticle = articleAdapter.getItem(i);
                 showAd();
             }

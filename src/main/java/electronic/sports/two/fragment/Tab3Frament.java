@@ -14,6 +14,7 @@ import electronic.sports.two.ad.AdFragment;
 import electronic.sports.two.adapter.ImageAdapter;
 import electronic.sports.two.decoration.GridSpacingItemDecoration;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -48,7 +49,7 @@ public class Tab3Frament extends AdFragment {
         list1.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // i is the adapter position, from 0 to 5 for the six images.
                 selectedPosition = i;
                 showAd();

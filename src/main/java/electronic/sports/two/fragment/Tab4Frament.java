@@ -49,10 +49,10 @@ public class Tab4Frament extends AdFragment {
         audioAdapter.addChildClickViewIds(R.id.load);
         audioAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Any earlier pending play is left set. Because onAdFinished checks the download
                 // first, the download wins if both are set.
-                pendingDownload = (AudioModel) audioAdapter.getItem(position);
+                pendingDownload = audioAdapter.getItem(position);
                 checkAndShowAd();
             }
         });
@@ -60,7 +60,7 @@ public class Tab4Frament extends AdFragment {
         audioAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                pendingPlay = (AudioModel) audioAdapter.getItem(position);
+                pendingPlay = audioAdapter.getItem(position);
                 checkAndShowAd();
             }
         });
